@@ -1,0 +1,242 @@
+package com.galviza.nizar.arduinobluetooth.Bluetooth;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.preference.PreferenceManager;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galviza.nizar.arduinobluetooth.BluetoothConnectionService;
+import com.galviza.nizar.arduinobluetooth.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * Hub screen: opens the Bluetooth connection once and passes the same device to each control
+ * screen it launches.
+ */
+public class ControlesActivity extends AppCompatActivity {
+    /**
+     * The standard Serial Port Profile UUID, given to startClient when opening the client
+     * connection.
+     */
+    private static final UUID MY_UUID_INSECURE = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
+
+
+    // ---------------- object ----------------------
+    private BluetoothDevice myDevice;
+    private Parcelable myDeviceInit;
+    /**
+     * Static so the control screens can reuse this connection instead of opening their own. It
+     * stays null until this activity is created with a device, and it outlives this activity.
+     */
+    public static BluetoothConnectionService mBluetoothConnection;
+    private AdView mAdView;
+
+    //-----------------Composant----------
+
+
+    private CircleImageView img2;
+    private CircleImageView img3;
+    private CircleImageView img4;
+    private CircleImageView img5;
+    private CircleImageView img6;
+    private CircleImageView img7;
+    private CircleImageView imgLedRgb;
+    private CircleImageView imgServo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_controles_wifi);
+        // The extra may be absent. The device is then null, no connection is made, and no tile
+        // gets a listener.
+        myDeviceInit = getIntent().getParcelableExtra("device");
+        myDevice = (BluetoothDevice) myDeviceInit;
+        // Applies the saved language to this activity's resources, before the titles below are
+        // set.
+        loadPreferences();
+
+        if (myDevice != null) {
+            //--Connexion------
+            mBluetoothConnection = new BluetoothConnectionService(ControlesActivity.this);
+            mBluetoothConnection.startClient(myDevice, MY_UUID_INSECURE);
+
+
+            // Appending "" shows the text "null" when the device reports no name, instead of
+            // passing null.
+            getSupportActionBar().setTitle(myDevice.getName() + "");
+            getSupportActionBar().setSubtitle(myDevice.getAddress() + "");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
+
+
+            img7 = (CircleImageView) findViewById(R.id.image7);
+            img6 = (CircleImageView) findViewById(R.id.image6);
+            img2 = (CircleImageView) findViewById(R.id.imgBDirections0);
+            img4 = (CircleImageView) findViewById(R.id.imgBChiffres);
+            img3 = (CircleImageView) findViewById(R.id.imgBTrajectoire);
+            img5 = (CircleImageView) findViewById(R.id.imgVoice);
+            imgLedRgb = (CircleImageView) findViewById(R.id.LedRgbV2);
+            imgServo = (CircleImageView) findViewById(R.id.imgServo);
+
+
+            //-pub--
+            MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+            AdSize adSize = new AdSize(320, 50);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
+            String adUnitId = "ca-app-pub-0000000000000000/0000000000";
+            adView.setAdUnitId(adUnitId);
+            // The banner shown is the one from the layout. It is only assigned in this branch,
+            // which is why the listener below checks it for null.
+            mAdView = (AdView) findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
+
+
+            // Each tile starts one control screen and forwards the device under the "device" key,
+            // which those screens read back with getParcelableExtra.
+            img6.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent1 = new Intent(ControlesActivity.this, DriveACarActivity.class);
+                    intent1.putExtra("device", myDevice);
+                    startActivity(intent1);
+                }
+            });
+            img5.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent1 = new Intent(ControlesActivity.this, VoiceDriveActivity.class);
+                    intent1.putExtra("device", myDevice);
+                    startActivity(intent1);
+                }
+            });
+
+            img7.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ControlesActivity.this, SendNumberPressActivity.class);
+                    intent.putExtra("device", myDevice);
+                    startActivity(intent);
+                }
+            });
+
+            img4.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ControlesActivity.this, SendNumberBasicActivity.class);
+                    intent.putExtra("device", myDevice);
+                    startActivity(intent);
+                }
+            });
+
+            img2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ControlesActivity.this, SendLedActivity.class);
+                    intent.putExtra("device", myDevice);
+                    startActivity(intent);
+                }
+            });
+            imgLedRgb.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ControlesActivity.this, LedRgbActivity.class);
+                    intent.putExtra("device", myDevice);
+                    startActivity(intent);
+                }
+            });
+
+            img3.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ControlesActivity.this, SendStringToRobotActivity.class);
+                    intent.putExtra("device", myDevice);
+                    startActivity(intent);
+                }
+            });
+            imgServo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ControlesActivity.this, ServoMoteurBluetoothActivity.class);
+                    intent.putExtra("device", myDevice);
+                    startActivity(intent);
+                }
+            });
+        }
+
+        // the ad view is only looked up when a device was passed in
+        if (mAdView != null) {
+            mAdView.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                }
+
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                }
+
+                @Override
+                public void onAdOpened() {
+                }
+
+                @Override
+                public void onAdLeftApplication() {
+                }
+
+                @Override
+                public void onAdClosed() {
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent returnIntent = new Intent();
+        // Up navigation finishes with RESULT_CANCELED. Any other item goes to the default
+        // handling.
+        if (item.getItemId() == android.R.id.home) {
+            setResult(Activity.RESULT_CANCELED, returnIntent);
+            finish();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Reads the language code stored under "clavier" and makes it the locale of this activity's
+     * resources.
+     */
+    private void loadPreferences() {
+        SharedPreferences sharedPreferencesApp = PreferenceManager.getDefaultSharedPreferences(this);
+        //-- chargement de la langue--------
+        String languageToLoad = sharedPreferencesApp.getString("clavier", "");
+        Configuration config = new Configuration();
+        config.locale = new Locale(languageToLoad);
+        getResources().updateConfiguration(config, null);
+
+    }
+
+
+}

@@ -1,0 +1,101 @@
+package com.galviza.nizar.arduinobluetooth.HelpIoT;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.galviza.nizar.arduinobluetooth.R;
+
+/**
+ * Help screen for the gas node. It shows the database name and the path where the gas reading
+ * lives.
+ */
+public class GazIoTHelpActivity extends AppCompatActivity {
+
+    private TextView gazAdresse,baseName;
+    private SubsamplingScaleImageView imgaCircuit,imageCode;
+    private String code,base;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gaz_iot_help);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
+
+
+        // Must run before setSubtitle and the texts below, which read code and base. Those fields
+        // are null until this call.
+        loadPreferences();
+        getSupportActionBar().setTitle(getString(R.string.nodeID));
+        getSupportActionBar().setSubtitle(code);
+
+        gazAdresse =findViewById(R.id.gazAdresse);
+        baseName=findViewById(R.id.baseName);
+
+        imageCode = findViewById(R.id.imageCode);
+        imageCode.setImage(ImageSource.resource(R.drawable.gaz_code));
+        imgaCircuit=findViewById(R.id.imageCircuit);
+        imgaCircuit.setImage(ImageSource.resource(R.drawable.gaz_circuit));
+
+
+        baseName.setText(base);
+
+        // The path is the node code plus "/gaz", so "abc" gives "abc/gaz" and an empty code gives
+        // "/gaz".
+        gazAdresse.setText(code+"/gaz");
+        // The prompt is followed by a space and the node code.
+        String texte=getResources().getString(R.string.useridbelow)+" "+code;
+        ((TextView)findViewById(R.id.textView78)).setText(texte);
+    }
+
+
+
+
+    /**
+     * The back arrow finishes with RESULT_CANCELED, since nothing is saved here. Other items go to
+     * the superclass.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent returnIntent = new Intent();
+        if(item.getItemId()==android.R.id.home){
+            setResult(RESULT_CANCELED, returnIntent);
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Both keys fall back to "", so the views below get text rather than null.
+     */
+    private void loadPreferences(){
+        SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(this);
+        base=sharedPreferences.getString("baseFirebase", "");
+        code=sharedPreferences.getString("codeIoT", "");
+    }
+
+    private void savePreferences(String clé, String valeur){
+        SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences.Editor editor=sharedPreferences.edit();
+        editor.putString(clé,valeur);
+        editor.commit();
+    }
+    private String ajouterBlanc(String texte, int nbre){
+        for(int i=0;i<nbre;i++)
+            texte+=" ";
+        return texte;
+    }
+
+
+}
