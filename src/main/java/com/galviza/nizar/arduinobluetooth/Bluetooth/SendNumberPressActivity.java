@@ -1,0 +1,7 @@
+package com.galviza.nizar.arduinobluetooth.Bluetooth;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** SKELETON: to be filled in by its area. */
+public class SendNumberPressActivity extends AppCompatActivity {
+}
