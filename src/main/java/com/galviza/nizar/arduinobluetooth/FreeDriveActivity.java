@@ -67,12 +67,13 @@ public class FreeDriveActivity extends AppCompatActivity {
 
                 x[0] =(int) event.getX();
                 y[0] =(int) event.getY();
-                tempx=event.getRawY();
-                tempy=event.getRawX();
                 System.out.println("onTouche y = "+event.getRawY()+"  x = "+event.getRawX());
                 // Press and release both send "5" and reset sens to "s", so every drag starts and
                 // ends in the same state.
                 if (event.getAction() == MotionEvent.ACTION_DOWN){
+                        // The press point is the reference each move is measured from.
+                        tempx=event.getRawX();
+                        tempy=event.getRawY();
                         out="5".getBytes(Charset.defaultCharset());
                         mBluetoothConnection.write(out);
                         xinit=x[0];

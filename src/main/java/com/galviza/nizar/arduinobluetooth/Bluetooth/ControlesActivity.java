@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.galviza.nizar.arduinobluetooth.BluetoothConnectionService;
+import com.galviza.nizar.arduinobluetooth.FreeDriveActivity;
 import com.galviza.nizar.arduinobluetooth.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -59,6 +60,7 @@ public class ControlesActivity extends AppCompatActivity {
     private CircleImageView img7;
     private CircleImageView imgLedRgb;
     private CircleImageView imgServo;
+    private CircleImageView imgFreeDrive;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +98,7 @@ public class ControlesActivity extends AppCompatActivity {
             img5 = (CircleImageView) findViewById(R.id.imgVoice);
             imgLedRgb = (CircleImageView) findViewById(R.id.LedRgbV2);
             imgServo = (CircleImageView) findViewById(R.id.imgServo);
+            imgFreeDrive = (CircleImageView) findViewById(R.id.imgFreeDrive);
 
 
             //-pub--
@@ -178,6 +181,14 @@ public class ControlesActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ControlesActivity.this, ServoMoteurBluetoothActivity.class);
+                    intent.putExtra("device", myDevice);
+                    startActivity(intent);
+                }
+            });
+            imgFreeDrive.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(ControlesActivity.this, FreeDriveActivity.class);
                     intent.putExtra("device", myDevice);
                     startActivity(intent);
                 }
