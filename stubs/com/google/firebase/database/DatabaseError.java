@@ -1,5 +1,5 @@
 package com.google.firebase.database;
 
-/** SKELETON of the Firebase Realtime Database stand-in: to be filled in by its area. */
+/** Stand-in for the Firebase Realtime Database client: the error a listener would get (the in-memory tree never fails). */
 public class DatabaseError {
 }

@@ -1,8 +1,32 @@
 package com.google.firebase.database;
 
-/** SKELETON of the Firebase Realtime Database stand-in: to be filled in by its area. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the Firebase Realtime Database client: a path in the in-memory tree of FirebaseDatabase. */
 public class DatabaseReference {
-    public DatabaseReference child(String path) { return null; }
-    public void setValue(Object value) { }
-    public ValueEventListener addValueEventListener(ValueEventListener listener) { return listener; }
+    private final FirebaseDatabase base;
+    private final List<String> chemin;
+
+    DatabaseReference(FirebaseDatabase base, List<String> chemin) {
+        this.base = base;
+        this.chemin = chemin;
+    }
+
+    public DatabaseReference child(String path) {
+        ArrayList<String> enfant = new ArrayList<>(chemin);
+        for (String cle : path.split("/")) {
+            if (!cle.isEmpty()) enfant.add(cle);
+        }
+        return new DatabaseReference(base, enfant);
+    }
+
+    public void setValue(Object value) {
+        base.ecrire(chemin, value);
+    }
+
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        base.ecouter(chemin, listener);
+        return listener;
+    }
 }

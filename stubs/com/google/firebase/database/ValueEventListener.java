@@ -1,6 +1,6 @@
 package com.google.firebase.database;
 
-/** SKELETON of the Firebase Realtime Database stand-in: to be filled in by its area. */
+/** Stand-in for the Firebase Realtime Database client: what a listener on a path is told. */
 public interface ValueEventListener {
     void onDataChange(DataSnapshot dataSnapshot);
 
