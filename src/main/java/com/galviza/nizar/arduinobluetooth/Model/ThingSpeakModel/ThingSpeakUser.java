@@ -1,12 +1,53 @@
 package com.galviza.nizar.arduinobluetooth.Model.ThingSpeakModel;
 
-/** SKELETON: to be filled in by its area. */
+/**
+ * One stored channel (a row of DatabaseHelper): nature "v" is a private channel, "c" a public one.
+ */
 public class ThingSpeakUser {
-    public int getId() { return 0; }
-    public int getChannelId() { return 0; }
-    public boolean isPrivateChannel() { return false; }
-    public String getReadKey() { return null; }
-    public String getWriteKey() { return null; }
-    public String getName() { return null; }
-    public String getDescription() { return null; }
+
+    private int id;
+    private int channelId;
+    private boolean privateChannel;
+    private String readKey;
+    private String writeKey;
+    private String name;
+    private String description;
+
+    public ThingSpeakUser(int id, int channelId, String nature, String readKey, String writeKey, String name, String description) {
+        this.id = id;
+        this.channelId = channelId;
+        this.privateChannel = nature.equals("v");
+        this.readKey = readKey;
+        this.writeKey = writeKey;
+        this.name = name;
+        this.description = description;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public boolean isPrivateChannel() {
+        return privateChannel;
+    }
+
+    public String getReadKey() {
+        return readKey;
+    }
+
+    public String getWriteKey() {
+        return writeKey;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }
