@@ -1,7 +1,6 @@
 package com.galviza.nizar.arduinobluetooth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,8 +70,7 @@ public class MainActivityTest {
         assertEquals(1, prefs.getInt("natureConnexion", 0));
         assertEquals(1, liste().getCount());
         tap(0);
-        assertNotNull(activity.getFragmentManager().findFragmentByTag("device"));
-        activity.getFragmentManager().findFragmentByTag("device").getView();
+        assertTrue(((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("device")).getDialog().isShowing());
 
         // WiFi: the four parts of the address
         ouvrirMenu();
