@@ -29,4 +29,12 @@ public class DatabaseReference {
         base.ecouter(chemin, listener);
         return listener;
     }
+
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        base.lireUneFois(chemin, listener);
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        base.oublier(chemin, listener);
+    }
 }

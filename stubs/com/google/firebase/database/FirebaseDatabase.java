@@ -51,6 +51,16 @@ public class FirebaseDatabase {
         signaler(e, e.derniere);
     }
 
+    synchronized void lireUneFois(List<String> chemin, ValueEventListener listener) {
+        signaler(new Ecoute(chemin, listener), lire(chemin));
+    }
+
+    synchronized void oublier(List<String> chemin, ValueEventListener listener) {
+        for (int i = ecoutes.size() - 1; i >= 0; i--) {
+            if (ecoutes.get(i).listener == listener && ecoutes.get(i).chemin.equals(chemin)) ecoutes.remove(i);
+        }
+    }
+
     private Object lire(List<String> chemin) {
         Object noeud = racine;
         for (String cle : chemin) {

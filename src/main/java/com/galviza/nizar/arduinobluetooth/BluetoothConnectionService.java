@@ -15,6 +15,7 @@ import java.util.UUID;
 public class BluetoothConnectionService {
     private static final String TAG = "BluetoothConnection";
     private volatile BluetoothSocket mSocket;
+    private boolean mStopped;
 
     /**
      * The context is taken as the callers give it; connecting needs nothing from it.
@@ -32,8 +33,12 @@ public class BluetoothConnectionService {
                 try {
                     BluetoothSocket socket = device.createRfcommSocketToServiceRecord(uuid);
                     socket.connect();
-                    // Only an open socket is kept, so write sends nothing before this point.
-                    mSocket = socket;
+                    // Only an open socket is kept, so write sends nothing before this point. A
+                    // connection that opens after stop is closed at once.
+                    synchronized (BluetoothConnectionService.this) {
+                        if (mStopped) socket.close();
+                        else mSocket = socket;
+                    }
                 } catch (IOException e) {
                     Log.e(TAG, "startClient: connection failed", e);
                 }
@@ -54,5 +59,19 @@ public class BluetoothConnectionService {
         } catch (IOException e) {
             Log.e(TAG, "write: error", e);
         }
+    }
+
+    /**
+     * Closes the connection, or the one still opening once it opens; later writes are dropped.
+     */
+    public synchronized void stop() {
+        mStopped = true;
+        if (mSocket == null) return;
+        try {
+            mSocket.close();
+        } catch (IOException e) {
+            Log.e(TAG, "stop: error", e);
+        }
+        mSocket = null;
     }
 }

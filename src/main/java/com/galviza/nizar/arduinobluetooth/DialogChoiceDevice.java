@@ -48,18 +48,18 @@ public class DialogChoiceDevice extends DialogFragment {
         recyleDeivces = view.findViewById(R.id.listeDevices);
         BA = BluetoothAdapter.getDefaultAdapter();
 
-        // No Bluetooth adapter: the dialog keeps its title but gets no content view.
+        // No Bluetooth adapter: the dialog shows an empty list and its Cancel button.
         if (BA == null) {
             Toast.makeText(getContext(), "This device dosen't support Bluetooth.", Toast.LENGTH_SHORT).show();
-            return null;
+            return view;
         } else {
-            // If Bluetooth is off, the system enable prompt is started and no content view is
-            // returned. The device list is filled only here, never from onActivityResult.
+            // If Bluetooth is off, the system enable prompt is started and the list stays empty
+            // until onActivityResult fills it.
             if (!BA.isEnabled()) {
                 Intent turnOn = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 startActivityForResult(turnOn, REQUEST_ENABLE_BT);
                 Toast.makeText(getContext(), "Turned on the Bluetooth !!!", Toast.LENGTH_LONG).show();
-                return null;
+                return view;
             }else {
                 foundListeDevice(view);
             }
@@ -70,8 +70,8 @@ public class DialogChoiceDevice extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // btnAnnuler is set in onCreateView before either early return, so this listener still
-        // attaches when no content view was returned.
+        // btnAnnuler is set in onCreateView before either early return, so this listener also
+        // attaches when the list is empty.
         btnAnnuler.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,11 +101,12 @@ public class DialogChoiceDevice extends DialogFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Matches the request code passed to startActivityForResult above. The result only
-        // produces a toast.
+        // Matches the request code passed to startActivityForResult above. Once Bluetooth is on,
+        // the paired devices are listed.
         if (requestCode == REQUEST_ENABLE_BT){
             if (resultCode == Activity.RESULT_OK){
                 Toast.makeText(getContext(), "Enabled", Toast.LENGTH_SHORT).show();
+                foundListeDevice(getView());
             }
         }
     }

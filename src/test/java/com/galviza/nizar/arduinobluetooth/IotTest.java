@@ -177,9 +177,11 @@ public class IotTest {
         idle();
         assertEquals("jardin", ((TextView) config.findViewById(R.id.userIdActuel)).getText().toString());
 
+        RecyclerView.Adapter affiche = noeuds.getAdapter();
         assertTrue(shadowOf(config).clickMenuItem(R.id.save));
         idle();
         assertTrue(config.isFinishing());
+        dernier.pause().stop().destroy();
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
         assertEquals("jardin", prefs().getString("codeIoT", null));
         DataSnapshot jardin = lire("jardin");
@@ -187,6 +189,12 @@ public class IotTest {
         assertEquals("stop", lire("jardin/car").getValue());
         assertEquals(0L, lire("jardin/RgbRed").getValue());
         assertEquals(22L, lire("maison/temperature").getValue());
+        // the closed screen no longer follows the database: a deleted node stays deleted
+        carte("maison/temperature").setValue(23);
+        carte("jardin").setValue(null);
+        idle();
+        assertEquals(affiche, noeuds.getAdapter());
+        assertFalse(lire("jardin").exists());
     }
 
     private static String grille(RecyclerView rv) {
@@ -243,6 +251,32 @@ public class IotTest {
         assertEquals("13", ((TextView) ligne(grille, 7)).getText().toString());
         assertEquals(bord.getResources().getColor(R.color.red), ((TextView) ligne(grille, 7)).getCurrentTextColor());
         assertEquals(bord.getResources().getColor(R.color.blue), ((TextView) ligne(grille, 8)).getCurrentTextColor());
+        // the grid built before the save no longer follows the board
+        carte("maison/number").setValue(2);
+        idle();
+        assertEquals("Node ID|maison|number|1|", grille(bord.findViewById(R.id.recyclerBord)));
+    }
+
+    @Test
+    public void dashboardConfigTicksTheSavedTopicsOnlyAndTakesOkBeforeTheDatabaseAnswers() {
+        connexion("tableau-choix.firebaseio.com");
+        carte("maison/temp").setValue(1);
+        carte("maison/temperature").setValue(20);
+        prefs().edit().putString("listeSujets", "temperature").commit();
+        // created, and the database's first answer not yet handled
+        ConfigTableauBordActivity config = Robolectric.buildActivity(ConfigTableauBordActivity.class).create().get();
+        config.findViewById(R.id.listeNoeuds).performClick();
+        assertEquals(0, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
+        cocher();
+        assertEquals("maison", ((TextView) config.findViewById(R.id.listeNoeuds)).getText().toString());
+
+        // Ok with the ticks as they come: "temp" is not taken for the saved "temperature"
+        config.findViewById(R.id.listeSujets).performClick();
+        AlertDialog sujets = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, sujets.getListView().getCount());
+        sujets.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("temperature", ((TextView) config.findViewById(R.id.listeSujets)).getText().toString());
     }
 
     @Test
@@ -250,6 +284,7 @@ public class IotTest {
         connexion("led-rgb.firebaseio.com");
         carte("maison/RgbRed").setValue(200);
         LedRgbIoTActivity led = depuisAccueil(1, LedRgbIoTActivity.class);
+        ActivityController<?> ecranLed = dernier;
         assertEquals("maison", led.getSupportActionBar().getSubtitle());
         assertEquals("200", ((TextView) led.findViewById(R.id.redValue)).getText().toString());
         assertEquals(200, ((SeekBar) led.findViewById(R.id.seekBarR)).getProgress());
@@ -273,6 +308,12 @@ public class IotTest {
         ((SeekBar) aide.findViewById(R.id.seekBarB)).setProgress(7);
         assertEquals("007", ((TextView) aide.findViewById(R.id.textHelp)).getText().toString());
         assertEquals("maison/RgbBlue", ((TextView) aide.findViewById(R.id.attribut)).getText().toString());
+
+        // once the screen is closed, a colour the board deletes is not written again
+        ecranLed.pause().stop().destroy();
+        carte("maison/RgbRed").setValue(null);
+        idle();
+        assertFalse(lire("maison/RgbRed").exists());
     }
 
     @Test
@@ -350,5 +391,11 @@ public class IotTest {
         assertTrue(shadowOf(son).clickMenuItem(R.id.save));
         assertEquals(300, prefs().getInt("minSound", 0));
         assertEquals(700, prefs().getInt("maxSound", 0));
+        // a cleared threshold is not saved, and the screen stays open
+        son = depuisAccueil(14, SoundIoTHelpActivity.class);
+        ((EditText) son.findViewById(R.id.minSound)).setText("");
+        assertTrue(shadowOf(son).clickMenuItem(R.id.save));
+        assertFalse(son.isFinishing());
+        assertEquals(300, prefs().getInt("minSound", 0));
     }
 }

@@ -182,8 +182,8 @@ public class ThingSpeakTest {
     @Test
     public void unChannelRefuseNEstPasEnregistre() throws Exception {
         AddChannelSurveyThingSpeakActivity a = ouvrirAjout(ouvrirChannels());
-        // unknown channel; a private channel read as public; a wrong read key
-        String[][] essais = {{"999", null, "Channel ID is Wrong"}, {"1002", null, "Channel ID is Wrong"},
+        // no channel ID; unknown channel; a private channel read as public; a wrong read key
+        String[][] essais = {{"", null, "Channel ID is Wrong"}, {"999", null, "Channel ID is Wrong"}, {"1002", null, "Channel ID is Wrong"},
                 {"1002", "BADKEY", "Channel ID or Read Api Key is Wrong"}};
         for (int i = 0; i < essais.length; i++) {
             final int toasts = i + 1;
@@ -260,10 +260,13 @@ public class ThingSpeakTest {
                 .putExtra("readKey", "HOMEREAD1002").putExtra("writeKey", "BADKEY");
         SendDataThingSpeakActivity s = Robolectric.buildActivity(SendDataThingSpeakActivity.class, intent).setup().get();
         attendre(() -> s.findViewById(R.id.input1).getVisibility() == View.VISIBLE);
-        saisir(s, R.id.feed1, "5");
+        saisir(s, R.id.feed1, "-");
         idle();
         shadowOf(s).clickMenuItem(R.id.save);
-        attendre(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
+        saisir(s, R.id.feed1, "5");
+        shadowOf(s).clickMenuItem(R.id.save);
+        attendre(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("Wait...", ShadowToast.getTextOfLatestToast());
         assertEquals("5", ((EditText) s.findViewById(R.id.feed1)).getText().toString());
     }

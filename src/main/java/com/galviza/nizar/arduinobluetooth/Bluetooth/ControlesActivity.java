@@ -44,7 +44,8 @@ public class ControlesActivity extends AppCompatActivity {
     private Parcelable myDeviceInit;
     /**
      * Static so the control screens can reuse this connection instead of opening their own. It
-     * stays null until this activity is created with a device, and it outlives this activity.
+     * stays null until this activity is created with a device, and it is closed when this
+     * activity is destroyed.
      */
     public static BluetoothConnectionService mBluetoothConnection;
     private AdView mAdView;
@@ -233,6 +234,14 @@ public class ControlesActivity extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mBluetoothConnection != null) {
+            mBluetoothConnection.stop();
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -84,8 +85,15 @@ private String code,base;
             return true;
         }
         if (item.getItemId()==R.id.save){
-            int typedMin=Integer.parseInt(minSound.getText().toString());
-            int typedMax=Integer.parseInt(maxSound.getText().toString());
+            int typedMin,typedMax;
+            try {
+                typedMin=Integer.parseInt(minSound.getText().toString());
+                typedMax=Integer.parseInt(maxSound.getText().toString());
+            } catch (NumberFormatException e) {
+                // An empty or non-numeric field saves nothing and keeps the screen open.
+                Toast.makeText(this,"Enter a valid number",Toast.LENGTH_SHORT).show();
+                return true;
+            }
             // The pair is stored smallest first whatever order the user typed, so the saved min
             // never exceeds the saved max. Typing 700 and 300 saves min 300 and max 700. Equal
             // values take the else branch and store the same pair.

@@ -45,6 +45,7 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
     private RecyclerView.LayoutManager layoutManager;
     private ArrayList<Integer> listeChildModif;
     private String newCode;
+    private ValueEventListener ecouteurNoeud;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,11 +64,11 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
         if (base.length()>10) {
             myRef = FirebaseDatabase.getInstance(base).getReference().child(code);
             baseFirebase.setListeChilds(new ArrayList<ChildFirebase>());
-            // This listener stays attached and runs on every change under the node. New keys are
-            // appended, and changed values are replaced in place, with their index recorded in
-            // listeChildModif. Keys containing "history" are ignored, and removed keys stay in the
-            // list.
-            myRef.addValueEventListener(new ValueEventListener() {
+            // This listener stays attached until onDestroy and runs on every change under the node.
+            // New keys are appended, and changed values are replaced in place, with their index
+            // recorded in listeChildModif. Keys containing "history" are ignored, and removed keys
+            // stay in the list.
+            ecouteurNoeud = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for (DataSnapshot d : dataSnapshot.getChildren()) {
@@ -193,13 +194,13 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
     private void creerUserId(String nID)
     {
         // myRef now points at the new node. The listener from onCreate stays registered on the old
-        // one.
+        // one until onDestroy.
         myRef = FirebaseDatabase.getInstance(base).getReference().child(nID);
-        myRef.addValueEventListener(new ValueEventListener() {
+        myRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Defaults are written only when the node does not exist, so an existing id keeps
-                // its data. While this listener is attached, a deleted node is filled again.
+                // its data. The node is read once, so one deleted later stays deleted.
                 if (dataSnapshot.exists() == false) {
                     myRef.child("/angle").setValue(0);
                     myRef.child("/car").setValue("stop");
@@ -251,6 +252,14 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
         conf.locale = new Locale(langue);
         getResources().updateConfiguration(conf, null);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ecouteurNoeud != null) {
+            FirebaseDatabase.getInstance(base).getReference().child(code).removeEventListener(ecouteurNoeud);
+        }
+    }
+
     @Override
     public void retoruNouveauUserId(String nouveauUseriD) {
         newCode=nouveauUseriD;

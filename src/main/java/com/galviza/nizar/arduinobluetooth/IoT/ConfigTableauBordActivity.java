@@ -39,9 +39,11 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
     private DatabaseReference myRef;
 
 
-    private String[] tousLesSujets, tousLesNodes;
+    // Empty until the database's first answer, so the dialogs open with no choices before it.
+    private String[] tousLesSujets = new String[0], tousLesNodes = new String[0];
     private ArrayList<String> tousLesSujetsBase, tousLesNodesBase;
-    private boolean[] checkedNodes, checkedSujets;
+    private boolean[] checkedNodes = new boolean[0], checkedSujets = new boolean[0];
+    private ValueEventListener ecouteurNodes, ecouteurSujets;
     private String stringNodes, stringSujets;
 
     private RecyclerView.Adapter adapter;
@@ -82,7 +84,7 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
             tousLesNodesBase = new ArrayList<>();
             tousLesSujetsBase = new ArrayList<>();
 
-            myRef.addValueEventListener(new ValueEventListener() {
+            ecouteurNodes = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // each update delivers the full list of nodes
@@ -96,12 +98,12 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
                     tousLesNodes = new String[tousLesNodesBase.size()];
                     checkedNodes = new boolean[tousLesNodesBase.size()];
                     int i = 0;
-                    // Appending ";" to both sides makes a match end at a separator. For example,
-                    // node "b" tested as "b;" against "a;bc;" is not ticked.
-                    String n = stringNodes + ";";
+                    // Putting ";" around both sides makes a match start and end at a separator.
+                    // For example, node "b" tested as ";b;" against ";a;bc;ab;" is not ticked.
+                    String n = ";" + stringNodes + ";";
                     for (String nom : tousLesNodesBase) {
                         tousLesNodes[i] = nom;
-                        checkedNodes[i] = n.contains(nom + ";");
+                        checkedNodes[i] = n.contains(";" + nom + ";");
                         i++;
                     }
                 }
@@ -114,7 +116,7 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
 
             // Children of the node named by code are its topics. Keys containing "history" are
             // left out of the list.
-            myRef.child(code).addValueEventListener(new ValueEventListener() {
+            ecouteurSujets = myRef.child(code).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // each update delivers the full list of topics
@@ -127,9 +129,11 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
                     tousLesSujets = new String[tousLesSujetsBase.size()];
                     checkedSujets = new boolean[tousLesSujetsBase.size()];
                     int i = 0;
+                    // matched between separators, as for the nodes
+                    String s = ";" + stringSujets + ";";
                     for (String nom : tousLesSujetsBase) {
                         tousLesSujets[i] = nom;
-                        checkedSujets[i] = stringSujets.contains(nom);
+                        checkedSujets[i] = s.contains(";" + nom + ";");
                         i++;
                     }
                 }
@@ -199,6 +203,10 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
+                // the ticks go back to the current list
+                for (int j = 0; j < tousLesNodes.length; j++) {
+                    checkedNodes[j] = (";" + stringNodes + ";").contains(";" + tousLesNodes[j] + ";");
+                }
                 dialogInterface.dismiss();
             }
         });
@@ -251,6 +259,9 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
         });
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
+                for (int j = 0; j < tousLesSujets.length; j++) {
+                    checkedSujets[j] = (";" + stringSujets + ";").contains(";" + tousLesSujets[j] + ";");
+                }
                 dialogInterface.dismiss();
             }
         });
@@ -268,11 +279,15 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
                     }
                 }
 
-                // Only a non-empty choice has its trailing ";" stripped and its text shown.
+                // A non-empty choice has its trailing ";" stripped; with nothing ticked, the
+                // list falls back to "number", the same default that loadPreferences uses.
                 if (!stringSujets.equals("")) {
                     stringSujets = stringSujets.substring(0, stringSujets.length() - 1);
                     myBinding.listeSujets.setText(stringSujets.replace(";","\n"));
                     dialog.dismiss();
+                } else {
+                    stringSujets = "number";
+                    myBinding.listeSujets.setText(stringSujets);
                 }
 
             }
@@ -341,6 +356,15 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
         stringSujets=settings.getString("listeSujets","number");
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ecouteurNodes != null) {
+            myRef.removeEventListener(ecouteurNodes);
+            myRef.child(code).removeEventListener(ecouteurSujets);
+        }
     }
 
     @Override

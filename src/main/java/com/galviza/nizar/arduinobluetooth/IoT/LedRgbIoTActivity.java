@@ -42,6 +42,7 @@ public class LedRgbIoTActivity extends AppCompatActivity {
     private DatabaseReference myRefR;
     private DatabaseReference myRefG;
     private DatabaseReference myRefB;
+    private ValueEventListener ecouteurR, ecouteurG, ecouteurB;
 
     /**
      * Each flag stays true until its channel's first snapshot has been handled; while any is true,
@@ -76,7 +77,7 @@ public class LedRgbIoTActivity extends AppCompatActivity {
             myRefR=FirebaseDatabase.getInstance(base).getReference().child(code).child("RgbRed");
             myRefB=FirebaseDatabase.getInstance(base).getReference().child(code).child("RgbBlue");
             myRefG=FirebaseDatabase.getInstance(base).getReference().child(code).child("RgbGreen");
-            myRefR.addValueEventListener(new ValueEventListener() {
+            ecouteurR = myRefR.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if(dataSnapshot.exists()) {
@@ -102,7 +103,7 @@ public class LedRgbIoTActivity extends AppCompatActivity {
                 }
             });
 
-            myRefB.addValueEventListener(new ValueEventListener() {
+            ecouteurB = myRefB.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
@@ -122,7 +123,7 @@ public class LedRgbIoTActivity extends AppCompatActivity {
                 }
             });
 
-            myRefG.addValueEventListener(new ValueEventListener() {
+            ecouteurG = myRefG.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if(dataSnapshot.exists()) {
@@ -145,6 +146,17 @@ public class LedRgbIoTActivity extends AppCompatActivity {
         else{
             Toast.makeText(this,getString(R.string.firebaseInvalide),Toast.LENGTH_LONG).show();
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The three listeners are attached only with a valid address.
+        if (base.length() > 10) {
+            myRefR.removeEventListener(ecouteurR);
+            myRefG.removeEventListener(ecouteurG);
+            myRefB.removeEventListener(ecouteurB);
         }
     }
 

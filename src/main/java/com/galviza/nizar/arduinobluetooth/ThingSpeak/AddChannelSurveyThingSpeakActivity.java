@@ -135,10 +135,16 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
 
 
     /**
-     * channel_id must parse as an int, or Integer.parseInt throws before any request is sent. The
-     * screen finishes only when a body comes back and the row is inserted.
+     * A channel_id that does not parse as an int is reported as wrong before any request is sent.
+     * The screen finishes only when a body comes back and the row is inserted.
      */
     private void verifierLaChaine(String channel_id, boolean isPublic, String readKeyy, String writeKeyy) {
+        try {
+            Integer.parseInt(channel_id);
+        } catch (NumberFormatException e) {
+            Toast.makeText(AddChannelSurveyThingSpeakActivity.this, "Channel ID is Wrong", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (isPublic) {
             apiInerface.getLastElementPublicToVerif(Integer.parseInt(channel_id), 0).enqueue(new Callback<JsonElement>() {
                 @Override
@@ -168,6 +174,7 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
+                    Toast.makeText(AddChannelSurveyThingSpeakActivity.this, "A connection problem!", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -198,6 +205,7 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
+                    Toast.makeText(AddChannelSurveyThingSpeakActivity.this, "A connection problem!", Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -117,23 +117,28 @@ public class SendDataThingSpeakActivity extends AppCompatActivity {
     private void saveData() {
         Map<String,Object> listeFeeds=new HashMap<String,Object>();
         // Each non-empty box is read with Float.parseFloat, so "21.5" is sent as 21.5f under its
-        // key "field1".
-        if(feed1.getText().toString().length()>0)
-            listeFeeds.put("field1",Float.parseFloat(feed1.getText().toString()));
-        if(feed2.getText().toString().length()>0)
-            listeFeeds.put("field2",Float.parseFloat(feed2.getText().toString()));
-        if(feed3.getText().toString().length()>0)
-            listeFeeds.put("field3",Float.parseFloat(feed3.getText().toString()));
-        if(feed4.getText().toString().length()>0)
-            listeFeeds.put("field4",Float.parseFloat(feed4.getText().toString()));
-        if(feed5.getText().toString().length()>0)
-            listeFeeds.put("field5",Float.parseFloat(feed5.getText().toString()));
-        if(feed6.getText().toString().length()>0)
-            listeFeeds.put("field6",Float.parseFloat(feed6.getText().toString()));
-        if(feed7.getText().toString().length()>0)
-            listeFeeds.put("field7",Float.parseFloat(feed7.getText().toString()));
-        if(feed8.getText().toString().length()>0)
-            listeFeeds.put("field8",Float.parseFloat(feed8.getText().toString()));
+        // key "field1". An entry that is not a number, such as "-" alone, sends nothing.
+        try {
+            if(feed1.getText().toString().length()>0)
+                listeFeeds.put("field1",Float.parseFloat(feed1.getText().toString()));
+            if(feed2.getText().toString().length()>0)
+                listeFeeds.put("field2",Float.parseFloat(feed2.getText().toString()));
+            if(feed3.getText().toString().length()>0)
+                listeFeeds.put("field3",Float.parseFloat(feed3.getText().toString()));
+            if(feed4.getText().toString().length()>0)
+                listeFeeds.put("field4",Float.parseFloat(feed4.getText().toString()));
+            if(feed5.getText().toString().length()>0)
+                listeFeeds.put("field5",Float.parseFloat(feed5.getText().toString()));
+            if(feed6.getText().toString().length()>0)
+                listeFeeds.put("field6",Float.parseFloat(feed6.getText().toString()));
+            if(feed7.getText().toString().length()>0)
+                listeFeeds.put("field7",Float.parseFloat(feed7.getText().toString()));
+            if(feed8.getText().toString().length()>0)
+                listeFeeds.put("field8",Float.parseFloat(feed8.getText().toString()));
+        } catch (NumberFormatException e) {
+            Toast.makeText(SendDataThingSpeakActivity.this,"Enter a valid number",Toast.LENGTH_SHORT).show();
+            return;
+        }
         // With every box empty no request is made and nothing is shown to the user.
         if(listeFeeds.size()>0){
             //creation de l'url en chaine
@@ -256,6 +261,7 @@ public class SendDataThingSpeakActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                Toast.makeText(SendDataThingSpeakActivity.this,"A connection problem!",Toast.LENGTH_SHORT).show();
             }
 
         });
