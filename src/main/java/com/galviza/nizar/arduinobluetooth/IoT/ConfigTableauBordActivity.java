@@ -98,12 +98,9 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
                     tousLesNodes = new String[tousLesNodesBase.size()];
                     checkedNodes = new boolean[tousLesNodesBase.size()];
                     int i = 0;
-                    // Putting ";" around both sides makes a match start and end at a separator.
-                    // For example, node "b" tested as ";b;" against ";a;bc;ab;" is not ticked.
-                    String n = ";" + stringNodes + ";";
                     for (String nom : tousLesNodesBase) {
                         tousLesNodes[i] = nom;
-                        checkedNodes[i] = n.contains(";" + nom + ";");
+                        checkedNodes[i] = estDansLaListe(stringNodes, nom);
                         i++;
                     }
                 }
@@ -129,11 +126,9 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
                     tousLesSujets = new String[tousLesSujetsBase.size()];
                     checkedSujets = new boolean[tousLesSujetsBase.size()];
                     int i = 0;
-                    // matched between separators, as for the nodes
-                    String s = ";" + stringSujets + ";";
                     for (String nom : tousLesSujetsBase) {
                         tousLesSujets[i] = nom;
-                        checkedSujets[i] = s.contains(";" + nom + ";");
+                        checkedSujets[i] = estDansLaListe(stringSujets, nom);
                         i++;
                     }
                 }
@@ -186,6 +181,14 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
     }
 
     /**
+     * Whether nom is one of the ";"-separated names of liste. Putting ";" around both sides makes a
+     * match start and end at a separator: "b" tested as ";b;" against ";a;bc;ab;" is not found.
+     */
+    private static boolean estDansLaListe(String liste, String nom) {
+        return (";" + liste + ";").contains(";" + nom + ";");
+    }
+
+    /**
      * Multi-choice dialog over tousLesNodes and checkedNodes, which are filled by the root
      * listener in onCreate.
      */
@@ -205,7 +208,7 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
             public void onClick(DialogInterface dialogInterface, int i) {
                 // the ticks go back to the current list
                 for (int j = 0; j < tousLesNodes.length; j++) {
-                    checkedNodes[j] = (";" + stringNodes + ";").contains(";" + tousLesNodes[j] + ";");
+                    checkedNodes[j] = estDansLaListe(stringNodes, tousLesNodes[j]);
                 }
                 dialogInterface.dismiss();
             }
@@ -260,7 +263,7 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
         builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 for (int j = 0; j < tousLesSujets.length; j++) {
-                    checkedSujets[j] = (";" + stringSujets + ";").contains(";" + tousLesSujets[j] + ";");
+                    checkedSujets[j] = estDansLaListe(stringSujets, tousLesSujets[j]);
                 }
                 dialogInterface.dismiss();
             }

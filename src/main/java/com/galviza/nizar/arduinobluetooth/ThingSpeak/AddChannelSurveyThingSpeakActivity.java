@@ -139,14 +139,15 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
      * The screen finishes only when a body comes back and the row is inserted.
      */
     private void verifierLaChaine(String channel_id, boolean isPublic, String readKeyy, String writeKeyy) {
+        final int id;
         try {
-            Integer.parseInt(channel_id);
+            id = Integer.parseInt(channel_id);
         } catch (NumberFormatException e) {
             Toast.makeText(AddChannelSurveyThingSpeakActivity.this, "Channel ID is Wrong", Toast.LENGTH_SHORT).show();
             return;
         }
         if (isPublic) {
-            apiInerface.getLastElementPublicToVerif(Integer.parseInt(channel_id), 0).enqueue(new Callback<JsonElement>() {
+            apiInerface.getLastElementPublicToVerif(id, 0).enqueue(new Callback<JsonElement>() {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     // A null body (a non-2xx reply) is taken to mean the channel ID is wrong.
@@ -159,7 +160,7 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
                             String channelDescIS = channel.get("description").toString();
                             // Nature "c" marks a public channel. If the insert returns false, the
                             // screen stays open with no message.
-                            if (maBase.insertData(Integer.parseInt(channel_id), "c", "0", "0", channelNameIS, channelDescIS)) {
+                            if (maBase.insertData(id, "c", "0", "0", channelNameIS, channelDescIS)) {
                                 Intent return_i = new Intent();
                                 setResult(RESULT_OK, return_i);
                                 finish();
@@ -179,7 +180,7 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
             });
         } else {
             // Only the read key is checked against the API; the write key is stored as typed.
-            apiInerface.getLastElementPrivateToVerif(Integer.parseInt(channel_id), readKeyy, 0).enqueue(new Callback<JsonElement>() {
+            apiInerface.getLastElementPrivateToVerif(id, readKeyy, 0).enqueue(new Callback<JsonElement>() {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     if (response.body() != null) {
@@ -190,7 +191,7 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
                             String channelNameIS = channel.get("name").toString();
                             String channelDescIS = channel.get("description").toString();
                             // Nature "v" marks a private channel, stored with both keys.
-                            if (maBase.insertData(Integer.parseInt(channel_id), "v", readKeyy, writeKeyy, channelNameIS, channelDescIS)) {
+                            if (maBase.insertData(id, "v", readKeyy, writeKeyy, channelNameIS, channelDescIS)) {
                                 Intent return_i = new Intent();
                                 setResult(RESULT_OK, return_i);
                                 finish();
