@@ -3,7 +3,6 @@ package com.galviza.nizar.arduinobluetooth;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -22,7 +21,6 @@ import java.util.UUID;
 public class FreeDriveActivity extends AppCompatActivity {
     private TextureView textureView ;
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     private String sens;
     /**
      * Standard Bluetooth Serial Port Profile UUID.
@@ -39,8 +37,7 @@ public class FreeDriveActivity extends AppCompatActivity {
         setContentView(R.layout.activity_free_drive);
         textureView = findViewById(R.id.textureView);
         imgV = findViewById(R.id.imgV);
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice =(BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         // Reuses the connection held in ControlesActivity's static field instead of opening one
         // here; every command below is written through this shared instance.
         mBluetoothConnection = ControlesActivity.mBluetoothConnection;

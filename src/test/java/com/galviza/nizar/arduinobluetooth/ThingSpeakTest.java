@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** ThingSpeak screens (J19-J21) against the ThingSpeak server stand-in, from the start screen. */
+/** ThingSpeak screens against the ThingSpeak server stand-in, from the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ThingSpeakTest {
 

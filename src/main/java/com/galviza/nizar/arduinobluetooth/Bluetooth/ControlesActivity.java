@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
@@ -41,7 +40,6 @@ public class ControlesActivity extends AppCompatActivity {
 
     // ---------------- object ----------------------
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     /**
      * Static so the control screens can reuse this connection instead of opening their own. It
      * stays null until this activity is created with a device, and it is closed when this
@@ -70,8 +68,7 @@ public class ControlesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_controles_wifi);
         // The extra may be absent. The device is then null, no connection is made, and no tile
         // gets a listener.
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice = (BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         // Applies the saved language to this activity's resources, before the titles below are
         // set.
         loadPreferences();
@@ -91,15 +88,15 @@ public class ControlesActivity extends AppCompatActivity {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
 
 
-            img7 = (CircleImageView) findViewById(R.id.image7);
-            img6 = (CircleImageView) findViewById(R.id.image6);
-            img2 = (CircleImageView) findViewById(R.id.imgBDirections0);
-            img4 = (CircleImageView) findViewById(R.id.imgBChiffres);
-            img3 = (CircleImageView) findViewById(R.id.imgBTrajectoire);
-            img5 = (CircleImageView) findViewById(R.id.imgVoice);
-            imgLedRgb = (CircleImageView) findViewById(R.id.LedRgbV2);
-            imgServo = (CircleImageView) findViewById(R.id.imgServo);
-            imgFreeDrive = (CircleImageView) findViewById(R.id.imgFreeDrive);
+            img7 = findViewById(R.id.image7);
+            img6 = findViewById(R.id.image6);
+            img2 = findViewById(R.id.imgBDirections0);
+            img4 = findViewById(R.id.imgBChiffres);
+            img3 = findViewById(R.id.imgBTrajectoire);
+            img5 = findViewById(R.id.imgVoice);
+            imgLedRgb = findViewById(R.id.LedRgbV2);
+            imgServo = findViewById(R.id.imgServo);
+            imgFreeDrive = findViewById(R.id.imgFreeDrive);
 
 
             //-pub--
@@ -111,7 +108,7 @@ public class ControlesActivity extends AppCompatActivity {
             adView.setAdUnitId(adUnitId);
             // The banner shown is the one from the layout. It is only assigned in this branch,
             // which is why the listener below checks it for null.
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -29,7 +28,6 @@ import java.nio.charset.Charset;
 public class DriveACarActivity extends AppCompatActivity {
     // ---------------- object ----------------------
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     /**
      * Reused from ControlesActivity and never created here. When it is null, every button press is
      * ignored.
@@ -55,15 +53,14 @@ public class DriveACarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drive_car);
 
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        img3 = (ImageView) findViewById(R.id.img3);
-        img4 = (ImageView) findViewById(R.id.img4);
-        img5 = (ImageView) findViewById(R.id.img5);
-        titre = (TextView) findViewById(R.id.titre);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        img3 = findViewById(R.id.img3);
+        img4 = findViewById(R.id.img4);
+        img5 = findViewById(R.id.img5);
+        titre = findViewById(R.id.titre);
 
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice = (BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         mBluetoothConnection = ControlesActivity.mBluetoothConnection;
 
         if (myDevice != null && mBluetoothConnection != null) {

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.SeekBar;
@@ -29,7 +28,6 @@ public class LedRgbActivity extends AppCompatActivity {
 
     private BluetoothConnectionService mBluetoothConnection;
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     private int colorRed;
     private int colorGreen;
     private int colorBlue;
@@ -39,8 +37,7 @@ public class LedRgbActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         myBinding = DataBindingUtil.setContentView(this, R.layout.activity_led_rgb);
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice = (BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         // Shared connection from ControlesActivity. Without it, every change shows a toast instead
         // of sending.
         mBluetoothConnection = ControlesActivity.mBluetoothConnection;

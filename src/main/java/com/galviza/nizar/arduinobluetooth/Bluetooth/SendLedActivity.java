@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -29,7 +28,6 @@ import java.nio.charset.Charset;
 public class SendLedActivity extends AppCompatActivity {
     private BluetoothConnectionService mBluetoothConnection;
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     private Switch switchLed1;
     private Switch switchLed2;
     private Switch switchLed3;
@@ -42,8 +40,7 @@ public class SendLedActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_led);
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice = (BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         mBluetoothConnection = ControlesActivity.mBluetoothConnection;
 
         if (myDevice != null && mBluetoothConnection != null) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +25,6 @@ import java.nio.charset.Charset;
 public class SendNumberBasicActivity extends AppCompatActivity {
     private BluetoothConnectionService mBluetoothConnection;
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     private EditText editNumber;
     private Button btnEnvoyer;
 
@@ -34,8 +32,7 @@ public class SendNumberBasicActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_number_basic);
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice = (BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         mBluetoothConnection = ControlesActivity.mBluetoothConnection;
 
         if (myDevice != null && mBluetoothConnection != null) {

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -30,7 +29,6 @@ import java.nio.charset.Charset;
 public class SendNumberPressActivity extends AppCompatActivity {
     private BluetoothConnectionService mBluetoothConnection;
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     private ImageView img1;
     private ImageView img2;
     private ImageView img3;
@@ -45,14 +43,13 @@ public class SendNumberPressActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drive_car);
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
-        img3 = (ImageView) findViewById(R.id.img3);
-        img4 = (ImageView) findViewById(R.id.img4);
-        img5 = (ImageView) findViewById(R.id.img5);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
+        img3 = findViewById(R.id.img3);
+        img4 = findViewById(R.id.img4);
+        img5 = findViewById(R.id.img5);
 
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice = (BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         mBluetoothConnection = ControlesActivity.mBluetoothConnection;
 
         if (myDevice != null && mBluetoothConnection != null) {

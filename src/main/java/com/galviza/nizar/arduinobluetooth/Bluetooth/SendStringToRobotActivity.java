@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +23,6 @@ import java.nio.charset.Charset;
 public class SendStringToRobotActivity extends AppCompatActivity {
     private BluetoothConnectionService mBluetoothConnection;
     private BluetoothDevice myDevice;
-    private Parcelable myDeviceInit;
     private EditText editTexte;
     private Button btnEnvoyer;
 
@@ -32,8 +30,7 @@ public class SendStringToRobotActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_string_to_robot);
-        myDeviceInit = getIntent().getParcelableExtra("device");
-        myDevice = (BluetoothDevice) myDeviceInit;
+        myDevice = getIntent().getParcelableExtra("device");
         mBluetoothConnection = ControlesActivity.mBluetoothConnection;
 
         if (myDevice != null && mBluetoothConnection != null) {

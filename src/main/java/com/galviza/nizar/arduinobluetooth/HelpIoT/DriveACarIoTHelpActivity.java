@@ -39,11 +39,11 @@ public class DriveACarIoTHelpActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
 
 
-        textForward = (TextView) findViewById(R.id.editForward);
-        textBack = (TextView) findViewById(R.id.editBack);
-        textLeft = (TextView) findViewById(R.id.editLeft);
-        textRight = (TextView) findViewById(R.id.editRight);
-        textStop = (TextView) findViewById(R.id.editStop);
+        textForward = findViewById(R.id.editForward);
+        textBack = findViewById(R.id.editBack);
+        textLeft = findViewById(R.id.editLeft);
+        textRight = findViewById(R.id.editRight);
+        textStop = findViewById(R.id.editStop);
 
 
         // Must follow the findViewById calls above because it writes into those five views, which

@@ -32,19 +32,19 @@ public class SendNumberBasicIoTHelpActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
-        titre = (TextView) findViewById(R.id.titre);
+        titre = findViewById(R.id.titre);
         titre.setText(R.string.firebaseAdresse);
         // This must come before the subtitle and the texts below, which are built from code and
         // base.
         loadPreferences();
         getSupportActionBar().setTitle(getString(R.string.nodeID));
         getSupportActionBar().setSubtitle(code);
-        messageNumber=(TextView) findViewById(R.id.messageNumber);
+        messageNumber= findViewById(R.id.messageNumber);
         // Example: with code "abc" the text reads "<anyValue3> abc/number".
         messageNumber.setText(getString(R.string.anyValue3)+" "+code+"/number");
-        baseName=(TextView) findViewById(R.id.baseAdresse);
+        baseName= findViewById(R.id.baseAdresse);
         baseName.setText(base);
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.number_basic_iot_code_generique));
     }
 

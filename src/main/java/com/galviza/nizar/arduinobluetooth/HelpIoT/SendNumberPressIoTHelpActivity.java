@@ -36,23 +36,23 @@ public class SendNumberPressIoTHelpActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
         getSupportActionBar().setTitle(R.string.help);
         directions=new String[5];
-        textForward=(TextView) findViewById(R.id.editForward);
-        textBack=(TextView) findViewById(R.id.editBack);
-        textLeft=(TextView) findViewById(R.id.editLeft);
-        textRight=(TextView) findViewById(R.id.editRight);
-        textStop=(TextView) findViewById(R.id.editStop);
-        titre = (TextView) findViewById(R.id.titre);
+        textForward= findViewById(R.id.editForward);
+        textBack= findViewById(R.id.editBack);
+        textLeft= findViewById(R.id.editLeft);
+        textRight= findViewById(R.id.editRight);
+        textStop= findViewById(R.id.editStop);
+        titre = findViewById(R.id.titre);
         titre.setText(R.string.firebaseAdresse);
         // loadPreferences writes into the five direction fields, so it must run after they are
         // found and before the subtitle uses code.
         loadPreferences();
         getSupportActionBar().setTitle(getString(R.string.nodeID));
         getSupportActionBar().setSubtitle(code);
-        messageNumber=(TextView) findViewById(R.id.messageNumber);
+        messageNumber= findViewById(R.id.messageNumber);
         messageNumber.setText(getString(R.string.anyValue4)+" "+code+"/direction");
-        baseName=(TextView) findViewById(R.id.baseAdresse);
+        baseName= findViewById(R.id.baseAdresse);
         baseName.setText(base);
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.direction_iot_code_generique));
     }
 

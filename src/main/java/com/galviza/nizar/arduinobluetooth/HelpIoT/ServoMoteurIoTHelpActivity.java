@@ -36,19 +36,19 @@ public class ServoMoteurIoTHelpActivity extends AppCompatActivity {
         loadPreferences();
         getSupportActionBar().setTitle(getString(R.string.nodeID));
         getSupportActionBar().setSubtitle(code);
-        angleAdresse=(TextView) findViewById(R.id.angleAdresse);
-        baseName=(TextView) findViewById(R.id.baseName);
-        imageCode = (SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        angleAdresse= findViewById(R.id.angleAdresse);
+        baseName= findViewById(R.id.baseName);
+        imageCode = findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.servo_code));
-        imgaCircuit= (SubsamplingScaleImageView) findViewById(R.id.imageCircuit);
+        imgaCircuit= findViewById(R.id.imageCircuit);
         imgaCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
-        imageInstallServo= (SubsamplingScaleImageView) findViewById(R.id.imageServo);
+        imageInstallServo= findViewById(R.id.imageServo);
         imageInstallServo.setImage(ImageSource.resource(R.drawable.install_servo_motor));
         // base is shown exactly as stored, with no scheme added.
         baseName.setText(base);
         // Example: code "abc" shows "abc/angle"; an empty code shows "/angle".
         angleAdresse.setText(code+"/angle");
-        TextView textView=(TextView) findViewById(R.id.textView78);
+        TextView textView= findViewById(R.id.textView78);
         // One space separates the user ID label from the code.
         textView.setText(getResources().getString(R.string.useridbelow)+" "+code);
     }

@@ -35,11 +35,11 @@ public class SolIoTHelpActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.nodeID));
         getSupportActionBar().setSubtitle(code);
 
-        solAdresse= (TextView) findViewById(R.id.solAdresse);
-        baseName= (TextView) findViewById(R.id.baseName);
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        solAdresse= findViewById(R.id.solAdresse);
+        baseName= findViewById(R.id.baseName);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.sol_code));
-        imgaCircuit=(SubsamplingScaleImageView) findViewById(R.id.imageCircuit);
+        imgaCircuit= findViewById(R.id.imageCircuit);
         imgaCircuit.setImage(ImageSource.resource(R.drawable.sol_circuit));
 
 
@@ -48,7 +48,7 @@ public class SolIoTHelpActivity extends AppCompatActivity {
         // The path is the stored node code plus "/soil". With no "codeIoT" stored, it reads just
         // "/soil".
         solAdresse.setText(code+"/soil");
-        final TextView titre= (TextView) findViewById(R.id.textView78);
+        final TextView titre= findViewById(R.id.textView78);
         titre.setText(getResources().getString(R.string.useridbelow) +" "+code);
 
 

@@ -42,13 +42,13 @@ private String code,base;
         getSupportActionBar().setTitle(getString(R.string.nodeID));
         getSupportActionBar().setSubtitle(code);
 
-        soundAdresse= (TextView) findViewById(R.id.soundAdresse);
-        minSound= (EditText) findViewById(R.id.minSound);
-        maxSound= (EditText) findViewById(R.id.maxSound);
-        baseName= (TextView) findViewById(R.id.baseName);
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        soundAdresse= findViewById(R.id.soundAdresse);
+        minSound= findViewById(R.id.minSound);
+        maxSound= findViewById(R.id.maxSound);
+        baseName= findViewById(R.id.baseName);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.sound_code));
-        imgaCircuit=(SubsamplingScaleImageView) findViewById(R.id.imageCircuit);
+        imgaCircuit= findViewById(R.id.imageCircuit);
         imgaCircuit.setImage(ImageSource.resource(R.drawable.sound_circuit));
 
 
@@ -58,7 +58,7 @@ private String code,base;
         // Concatenating with "" turns the int into its decimal text, so 400 becomes "400".
         minSound.setText(""+minS);
         maxSound.setText(""+maxS);
-        final TextView titre= (TextView) findViewById(R.id.textView78);
+        final TextView titre= findViewById(R.id.textView78);
         titre.setText(getResources().getString(R.string.useridbelow) +" "+code);
 
 

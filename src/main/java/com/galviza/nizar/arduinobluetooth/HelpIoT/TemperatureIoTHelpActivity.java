@@ -33,16 +33,16 @@ private String code,base;
         getSupportActionBar().setTitle(getString(R.string.nodeID));
         getSupportActionBar().setSubtitle(code);
 
-        temperatureAdresse= (TextView) findViewById(R.id.temperatureAdresse);
-        humidityAdresse= (TextView) findViewById(R.id.humidityAdresse);
-        baseName= (TextView) findViewById(R.id.baseName);
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        temperatureAdresse= findViewById(R.id.temperatureAdresse);
+        humidityAdresse= findViewById(R.id.humidityAdresse);
+        baseName= findViewById(R.id.baseName);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.temperature_code_2));
-        imgaCircuit=(SubsamplingScaleImageView) findViewById(R.id.imageCircuit);
+        imgaCircuit= findViewById(R.id.imageCircuit);
         imgaCircuit.setImage(ImageSource.resource(R.drawable.temperature_circuit));
-        imageDHtt=(SubsamplingScaleImageView) findViewById(R.id.imageDHtt);
+        imageDHtt= findViewById(R.id.imageDHtt);
         imageDHtt.setImage(ImageSource.resource(R.drawable.install_temperature));
-        imageHistoryTemp=(SubsamplingScaleImageView) findViewById(R.id.tempHistory);
+        imageHistoryTemp= findViewById(R.id.tempHistory);
         imageHistoryTemp.setImage(ImageSource.resource(R.drawable.firebase_histemp1));
 
 
@@ -51,7 +51,7 @@ private String code,base;
         // "abc/humidity".
         temperatureAdresse.setText(code+"/temperature");
         humidityAdresse.setText(code+"/humidity");
-        final TextView titre= (TextView) findViewById(R.id.textView78);
+        final TextView titre= findViewById(R.id.textView78);
         titre.setText(getResources().getString(R.string.useridbelow) +" "+code);
 
 

@@ -34,9 +34,9 @@ public class VoiceIoTHelpActivity extends AppCompatActivity {
         loadPreferences();
         getSupportActionBar().setTitle(getString(R.string.nodeID));
         getSupportActionBar().setSubtitle(code);
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.voice_iot_code_generique));
-        titre= (TextView) findViewById(R.id.titre);
+        titre= findViewById(R.id.titre);
         // The message text is followed by a space and then the path. With no stored code, the
         // message ends in "/voice" alone.
         titre.setText(getString(R.string.messageVoice)+" "+code+"/voice");

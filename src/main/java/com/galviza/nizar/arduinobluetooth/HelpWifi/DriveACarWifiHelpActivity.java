@@ -29,19 +29,19 @@ public class DriveACarWifiHelpActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
         getSupportActionBar().setTitle("Help");
-       textForward=(TextView) findViewById(R.id.editForward);
-        textBack=(TextView) findViewById(R.id.editBack);
-        textLeft=(TextView) findViewById(R.id.editLeft);
-        textRight=(TextView) findViewById(R.id.editRight);
-        textStop=(TextView) findViewById(R.id.editStop);
+       textForward= findViewById(R.id.editForward);
+        textBack= findViewById(R.id.editBack);
+        textLeft= findViewById(R.id.editLeft);
+        textRight= findViewById(R.id.editRight);
+        textStop= findViewById(R.id.editStop);
         // The five text fields must be bound before this call, because loadPreferences writes
         // straight into them.
         loadPreferences();
 
 
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.car_code_wifi));
-        imgaCircuit=(SubsamplingScaleImageView) findViewById(R.id.imageCircuit);
+        imgaCircuit= findViewById(R.id.imageCircuit);
         imgaCircuit.setImage(ImageSource.resource(R.drawable.car_circuit));
     }
 

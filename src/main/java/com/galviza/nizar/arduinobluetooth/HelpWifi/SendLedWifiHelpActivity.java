@@ -30,19 +30,19 @@ public class SendLedWifiHelpActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
         getSupportActionBar().setTitle("Help");
-        led1Ok=(EditText) findViewById(R.id.led1Ok);
-        led1Not=(EditText) findViewById(R.id.led1Not);
-        led2Ok=(EditText) findViewById(R.id.led2Ok);
-        led2Not=(EditText) findViewById(R.id.led2Not);
-        led3Ok=(EditText) findViewById(R.id.led3Ok);
-        led3Not=(EditText) findViewById(R.id.led3Not);
+        led1Ok= findViewById(R.id.led1Ok);
+        led1Not= findViewById(R.id.led1Not);
+        led2Ok= findViewById(R.id.led2Ok);
+        led2Not= findViewById(R.id.led2Not);
+        led3Ok= findViewById(R.id.led3Ok);
+        led3Not= findViewById(R.id.led3Not);
 
-        textView1=(TextView)findViewById(R.id.textView1);
-        textView2=(TextView)findViewById(R.id.textView2);
-        textView3=(TextView)findViewById(R.id.textView3);
-        textView4=(TextView)findViewById(R.id.textView4);
-        textView5=(TextView)findViewById(R.id.textView5);
-        textView6=(TextView)findViewById(R.id.textView6);
+        textView1= findViewById(R.id.textView1);
+        textView2= findViewById(R.id.textView2);
+        textView3= findViewById(R.id.textView3);
+        textView4= findViewById(R.id.textView4);
+        textView5= findViewById(R.id.textView5);
+        textView6= findViewById(R.id.textView6);
 
         // affichage pads the six labels, and loadPreferences fills the six edit fields. Each must
         // run only once, after all views are bound. Padding twice would widen every label by two
@@ -50,9 +50,9 @@ public class SendLedWifiHelpActivity extends AppCompatActivity {
         affichage();
         loadPreferences();
 
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.trois_led_wifi_code));
-        imgaCircuit=(SubsamplingScaleImageView) findViewById(R.id.imageCircuit);
+        imgaCircuit= findViewById(R.id.imageCircuit);
         imgaCircuit.setImage(ImageSource.resource(R.drawable.three_led));
     }
 

@@ -23,7 +23,7 @@ public class SendNumberBasicWifiHelpActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
         getSupportActionBar().setTitle("Help");
 
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.number_wifi_code_generique));
     }
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -31,13 +31,13 @@ public class SendNumberPressWifiHelpActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(R.string.help);
 
         directions=new String[5];
-        textForward=(TextView) findViewById(R.id.editForward);
-        textBack=(TextView) findViewById(R.id.editBack);
-        textLeft=(TextView) findViewById(R.id.editLeft);
-        textRight=(TextView) findViewById(R.id.editRight);
-        textStop=(TextView) findViewById(R.id.editStop);
+        textForward= findViewById(R.id.editForward);
+        textBack= findViewById(R.id.editBack);
+        textLeft= findViewById(R.id.editLeft);
+        textRight= findViewById(R.id.editRight);
+        textStop= findViewById(R.id.editStop);
 
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.number_wifi_code_generique));
         // This is called after all five fields are bound, because loadPreferences writes into them
         // directly.

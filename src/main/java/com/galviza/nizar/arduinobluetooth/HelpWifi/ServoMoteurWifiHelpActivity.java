@@ -24,11 +24,11 @@ public class ServoMoteurWifiHelpActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
         getSupportActionBar().setTitle("Help");
 
-        imageCode32=(SubsamplingScaleImageView) findViewById(R.id.imageCode32);
+        imageCode32= findViewById(R.id.imageCode32);
         imageCode32.setImage(ImageSource.resource(R.drawable.code_servo_moteur_esp32));
-        imageCode8266=(SubsamplingScaleImageView) findViewById(R.id.imageCode8266);
+        imageCode8266= findViewById(R.id.imageCode8266);
         imageCode8266.setImage(ImageSource.resource(R.drawable.code_servo_moteur_esp8266));
-        imgaCircuit=(SubsamplingScaleImageView) findViewById(R.id.imageCircuit);
+        imgaCircuit= findViewById(R.id.imageCircuit);
         imgaCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
     }
     public boolean onOptionsItemSelected(MenuItem item) {

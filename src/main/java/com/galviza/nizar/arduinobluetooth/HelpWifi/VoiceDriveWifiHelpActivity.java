@@ -28,7 +28,7 @@ public class VoiceDriveWifiHelpActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Help");
 
 
-        imageCode=(SubsamplingScaleImageView) findViewById(R.id.imageCode);
+        imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.voice_wifi_code_generique));
     }
 

@@ -48,7 +48,7 @@ public class BordNoeudAdaptater extends RecyclerView.Adapter<BordNoeudAdaptater.
         private TextView sujetValue;
         public HolderNoeud(View itemView) {
             super(itemView);
-            sujetValue=(TextView)itemView.findViewById(R.id.sujetValue);
+            sujetValue= itemView.findViewById(R.id.sujetValue);
         }
         void bind(String text,int position)
         {

@@ -54,7 +54,7 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
         getSupportActionBar().setTitle("Config");
-        recycleListeChild=(RecyclerView)findViewById(R.id.recyclerNoeuds);
+        recycleListeChild= findViewById(R.id.recyclerNoeuds);
         loadPreferences();
         newCode="";
         baseFirebase=new BaseFirebase(base,code);
@@ -134,7 +134,7 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
     }
 
     private void affichage() {
-        TextView bbaseAdresse=(TextView)findViewById(R.id.baseAdresse);
+        TextView bbaseAdresse= findViewById(R.id.baseAdresse);
         bbaseAdresse.setText(base);
     }
     private void afficherNoeuds() {

@@ -32,7 +32,7 @@ public class DialogChangeUserId extends DialogFragment {
         View dialogView=inflater.inflate(R.layout.dialog_change_user,null);
         this.setCancelable(false);
 
-        Toolbar toolbar=(Toolbar) dialogView.findViewById(R.id.toolbar);
+        Toolbar toolbar= dialogView.findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.changeUser));
 
         // A "code" argument is required. It holds the current id, which is shown for editing and
@@ -41,9 +41,9 @@ public class DialogChangeUserId extends DialogFragment {
         // Runs in onCreateView, before the dialog's content is set, which requestFeature requires.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-        final Button annuler=(Button)dialogView.findViewById(R.id.annuler);
-        final Button valider=(Button)dialogView.findViewById(R.id.valider);
-        userIdEdit=(EditText)dialogView.findViewById(R.id.userIdEdit);
+        final Button annuler= dialogView.findViewById(R.id.annuler);
+        final Button valider= dialogView.findViewById(R.id.valider);
+        userIdEdit= dialogView.findViewById(R.id.userIdEdit);
         userIdEdit.setText(code);
 
         annuler.setOnClickListener(new View.OnClickListener() {

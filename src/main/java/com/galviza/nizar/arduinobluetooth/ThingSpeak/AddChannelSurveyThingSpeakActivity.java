@@ -57,10 +57,10 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
 
         //load data
-        publicBtn = (CheckBox) findViewById(R.id.publicBtn);
-        channelId = (EditText) findViewById(R.id.channelId);
-        readKey = (EditText) findViewById(R.id.readKey);
-        writeKey = (EditText) findViewById(R.id.writeKey);
+        publicBtn = findViewById(R.id.publicBtn);
+        channelId = findViewById(R.id.channelId);
+        readKey = findViewById(R.id.readKey);
+        writeKey = findViewById(R.id.writeKey);
         readKeyInputLayout = findViewById(R.id.readKeyInputLayout);
         writeKeyInputLayout = findViewById(R.id.writeKeyInputLayout);
         // Start in public mode with the key fields hidden, to match the checkbox being checked

@@ -55,12 +55,12 @@ public class ConfigThingSpeakActivity extends AppCompatActivity implements DateD
         // Must come after simpleDate is created, because the defaults for missing dates are
         // formatted with it.
         loadPreferences();
-        nbrVouluT = (EditText) findViewById(R.id.nbrVouluT);
-        dateDebutT = (TextView) findViewById(R.id.dateDebutT);
-        dateFinT = (TextView) findViewById(R.id.dateFinT);
-        choixDate = (CheckBox) findViewById(R.id.choixDate);
-        choixNombre = (CheckBox) findViewById(R.id.choixNombre);
-        req = (TextView) findViewById(R.id.req);
+        nbrVouluT = findViewById(R.id.nbrVouluT);
+        dateDebutT = findViewById(R.id.dateDebutT);
+        dateFinT = findViewById(R.id.dateFinT);
+        choixDate = findViewById(R.id.choixDate);
+        choixNombre = findViewById(R.id.choixNombre);
+        req = findViewById(R.id.req);
         nbrVouluT.setEnabled(true);
         dateFinT.setEnabled(false);
         dateDebutT.setEnabled(false);

@@ -47,15 +47,15 @@ public class DialogChoixTacheChannel extends DialogFragment {
         setCancelable(false);
         Toolbar tb = viewGlobal.findViewById(R.id.toolbar);
         tb.setTitle("Select a task : ");
-        yes = (Button) viewGlobal.findViewById(R.id.yes);
-        no = (Button) viewGlobal.findViewById(R.id.no);
+        yes = viewGlobal.findViewById(R.id.yes);
+        no = viewGlobal.findViewById(R.id.no);
         // Arguments must be set before the dialog is shown; this code reads them without a check.
         writeKey = getArguments().getString("writeKey");
         readKey = getArguments().getString("readKey");
         // getInt gives 0 when channel_id is absent.
         channel_id = getArguments().getInt("channel_id");
-        chartBtn = (RadioButton) viewGlobal.findViewById(R.id.chartBtn);
-        sendBtn = (RadioButton) viewGlobal.findViewById(R.id.sendBtn);
+        chartBtn = viewGlobal.findViewById(R.id.chartBtn);
+        sendBtn = viewGlobal.findViewById(R.id.sendBtn);
         // Removes the dialog's own title bar; the toolbar above carries the title instead.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 

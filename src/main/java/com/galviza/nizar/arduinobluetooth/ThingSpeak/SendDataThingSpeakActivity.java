@@ -56,32 +56,32 @@ public class SendDataThingSpeakActivity extends AppCompatActivity {
         readKey=getIntent().getStringExtra("readKey");
         getSupportActionBar().setTitle("Write Api_key :");
         getSupportActionBar().setSubtitle(writeKey);
-        input1=(TextInputLayout)findViewById(R.id.input1);
+        input1= findViewById(R.id.input1);
         // All eight inputs start hidden. They are shown only once the channel metadata has loaded
         // in chercherFeedsChannel.
         input1.setVisibility(View.GONE);
-        input2=(TextInputLayout)findViewById(R.id.input2);
+        input2= findViewById(R.id.input2);
         input2.setVisibility(View.GONE);
-        input3=(TextInputLayout)findViewById(R.id.input3);
+        input3= findViewById(R.id.input3);
         input3.setVisibility(View.GONE);
-        input4=(TextInputLayout)findViewById(R.id.input4);
+        input4= findViewById(R.id.input4);
         input4.setVisibility(View.GONE);
-        input5=(TextInputLayout)findViewById(R.id.input5);
+        input5= findViewById(R.id.input5);
         input5.setVisibility(View.GONE);
-        input6=(TextInputLayout)findViewById(R.id.input6);
+        input6= findViewById(R.id.input6);
         input6.setVisibility(View.GONE);
-        input7=(TextInputLayout)findViewById(R.id.input7);
+        input7= findViewById(R.id.input7);
         input7.setVisibility(View.GONE);
-        input8=(TextInputLayout)findViewById(R.id.input8);
+        input8= findViewById(R.id.input8);
         input8.setVisibility(View.GONE);
-        feed1=(EditText)findViewById(R.id.feed1);
-        feed2=(EditText)findViewById(R.id.feed2);
-        feed3=(EditText)findViewById(R.id.feed3);
-        feed4=(EditText)findViewById(R.id.feed4);
-        feed5=(EditText)findViewById(R.id.feed5);
-        feed6=(EditText)findViewById(R.id.feed6);
-        feed7=(EditText)findViewById(R.id.feed7);
-        feed8=(EditText)findViewById(R.id.feed8);
+        feed1= findViewById(R.id.feed1);
+        feed2= findViewById(R.id.feed2);
+        feed3= findViewById(R.id.feed3);
+        feed4= findViewById(R.id.feed4);
+        feed5= findViewById(R.id.feed5);
+        feed6= findViewById(R.id.feed6);
+        feed7= findViewById(R.id.feed7);
+        feed8= findViewById(R.id.feed8);
         // Runs asynchronously. If it fails or returns no body, every input stays hidden and
         // saveData has nothing to send.
         chercherFeedsChannel();

@@ -102,9 +102,9 @@ public class UserChannelAdapter extends RecyclerView.Adapter<UserChannelAdapter.
         public ListeHolderChannel(View view) {
             super(view);
             //on associe à chaque widget son parent dans la vue carte
-            channelId = (TextView) view.findViewById(R.id.channelId);
-            channelName = (TextView) view.findViewById(R.id.channelName);
-            channelDescription = (TextView) view.findViewById(R.id.channelDescription);
+            channelId = view.findViewById(R.id.channelId);
+            channelName = view.findViewById(R.id.channelName);
+            channelDescription = view.findViewById(R.id.channelDescription);
 
         }
 
