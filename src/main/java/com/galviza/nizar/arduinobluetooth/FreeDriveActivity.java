@@ -271,10 +271,10 @@ public class FreeDriveActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent=new Intent();
-        // Up navigation returns result code 0 (RESULT_CANCELED) with an empty intent, then closes
+        // Up navigation returns RESULT_CANCELED with an empty intent, then closes
         // the screen.
         if (item.getItemId()== android.R.id.home) {
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
             return true;
         }

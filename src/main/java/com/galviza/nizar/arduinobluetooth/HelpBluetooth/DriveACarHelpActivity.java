@@ -89,7 +89,7 @@ public class DriveACarHelpActivity extends AppCompatActivity {
 
             finish();
             return true;
-        }else if(item.getItemId()==findViewById(R.id.save).getId()){
+        }else if(item.getItemId()==R.id.save){
             // Keys here must match those read in loadPreferences, or the saved text will never be
             // shown again.
             savePreferences("avantN",textForward.getText().toString());

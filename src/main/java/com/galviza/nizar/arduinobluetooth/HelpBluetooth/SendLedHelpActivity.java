@@ -122,7 +122,7 @@ public class SendLedHelpActivity extends AppCompatActivity {
 
             finish();
             return true;
-        }else if(item.getItemId()==findViewById(R.id.save).getId()){
+        }else if(item.getItemId()==R.id.save){
             // Each key matches one read in loadPreferences; a mismatch would leave the edited
             // value unread.
             savePreferences("led1Ok",led1Ok.getText().toString());

@@ -85,7 +85,7 @@ public class SendNumberPressHelpActivity extends AppCompatActivity {
 
             finish();
             return true;
-        }else if(item.getItemId()==findViewById(R.id.save).getId()){
+        }else if(item.getItemId()==R.id.save){
             // Keys must match those in loadPreferences; each call commits synchronously before
             // RESULT_OK is returned.
             savePreferences("avantC",textForward.getText().toString());

@@ -118,7 +118,7 @@ public class SendNumberPressIoTHelpActivity extends AppCompatActivity {
             finish();
             return true;
         }
-        if(item.getItemId() == findViewById(R.id.save).getId()) {
+        if(item.getItemId() == R.id.save) {
             // Writes the five current texts under the keys loadPreferences reads, then closes with
             // RESULT_OK.
             savePreferences("avantC",textForward.getText().toString());

@@ -73,22 +73,22 @@ public class DriveACarWifiHelpActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result = new Intent();
-        // Up/home closes without saving and reports 0, which is RESULT_CANCELED.
+        // Up/home closes without saving and reports RESULT_CANCELED.
         if (item.getItemId() == android.R.id.home){
-                setResult(0, result);
+                setResult(RESULT_CANCELED, result);
                 finish();
                 return true;
 
         }
-        // Save stores every field under the same keys loadPreferences reads, then returns -1
-        // (RESULT_OK). Any other item goes to the superclass.
-        if (item.getItemId() == findViewById(R.id.save).getId()){
+        // Save stores every field under the same keys loadPreferences reads, then returns
+        // RESULT_OK. Any other item goes to the superclass.
+        if (item.getItemId() == R.id.save){
             savePreferences("avantN",textForward.getText().toString());
             savePreferences("arriereN",textBack.getText().toString());
             savePreferences("gaucheN",textLeft.getText().toString());
             savePreferences("droiteN",textRight.getText().toString());
             savePreferences("stopN",textStop.getText().toString());
-            setResult(-1, result);
+            setResult(RESULT_OK, result);
             finish();
             return true;
         }else {

@@ -104,7 +104,7 @@ public class SendLedRgbWifiHelpActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result=new Intent();
         if(item.getItemId()==android.R.id.home){
-            setResult(0,result);
+            setResult(RESULT_CANCELED, result);
             finish();
             return true;
         }

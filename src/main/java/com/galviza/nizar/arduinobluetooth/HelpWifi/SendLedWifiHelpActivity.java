@@ -107,23 +107,23 @@ public class SendLedWifiHelpActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result = new Intent();
-        // Up/home leaves without saving and returns 0 (RESULT_CANCELED).
+        // Up/home leaves without saving and returns RESULT_CANCELED.
         if (item.getItemId() == android.R.id.home){
-            setResult(0, result);
+            setResult(RESULT_CANCELED, result);
             finish();
             return true;
 
         }
-        // Save writes all six fields under the keys loadPreferences reads, then returns -1
-        // (RESULT_OK).
-        if (item.getItemId() == findViewById(R.id.save).getId()){
+        // Save writes all six fields under the keys loadPreferences reads, then returns
+        // RESULT_OK.
+        if (item.getItemId() == R.id.save){
             savePreferences("led1Ok",led1Ok.getText().toString());
             savePreferences("led1Not",led1Not.getText().toString());
             savePreferences("led2Ok",led2Ok.getText().toString());
             savePreferences("led2Not",led2Not.getText().toString());
             savePreferences("led3Ok",led3Ok.getText().toString());
             savePreferences("led3Not",led3Not.getText().toString());
-            setResult(-1, result);
+            setResult(RESULT_OK, result);
             finish();
             return true;
         }

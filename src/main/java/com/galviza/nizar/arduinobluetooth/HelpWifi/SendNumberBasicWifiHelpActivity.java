@@ -28,9 +28,9 @@ public class SendNumberBasicWifiHelpActivity extends AppCompatActivity {
     }
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result=new Intent();
-        // Up/home finishes with 0 (RESULT_CANCELED). No other item is handled here.
+        // Up/home finishes with RESULT_CANCELED. No other item is handled here.
         if(item.getItemId()==android.R.id.home){
-                setResult(0,result);
+                setResult(RESULT_CANCELED, result);
                 finish();
                 return true;
           }

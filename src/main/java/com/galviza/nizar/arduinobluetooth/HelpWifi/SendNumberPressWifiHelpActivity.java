@@ -70,19 +70,19 @@ public class SendNumberPressWifiHelpActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result=new Intent();
-        // Up/home discards any edits and returns 0 (RESULT_CANCELED).
+        // Up/home discards any edits and returns RESULT_CANCELED.
         if(item.getItemId()==android.R.id.home){
-            setResult(0,result);
+            setResult(RESULT_CANCELED, result);
             finish();
             return true;
           }
-          else if (item.getItemId()==findViewById(R.id.save).getId()){
+          else if (item.getItemId()==R.id.save){
             savePreferences("avantC",textForward.getText().toString());
             savePreferences("arriereC",textBack.getText().toString());
             savePreferences("gaucheC",textLeft.getText().toString());
             savePreferences("droiteC",textRight.getText().toString());
             savePreferences("stopC",textStop.getText().toString());
-            setResult(-1,result);
+            setResult(RESULT_OK, result);
             finish();
             return true;
           }

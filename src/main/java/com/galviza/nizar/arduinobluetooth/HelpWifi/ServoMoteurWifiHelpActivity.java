@@ -33,9 +33,9 @@ public class ServoMoteurWifiHelpActivity extends AppCompatActivity {
     }
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result=new Intent();
-        // Up/home finishes with 0 (RESULT_CANCELED). Nothing is saved on this screen.
+        // Up/home finishes with RESULT_CANCELED. Nothing is saved on this screen.
         if(item.getItemId()==android.R.id.home){
-                setResult(0,result);
+                setResult(RESULT_CANCELED, result);
                 finish();
                 return true;
             }

@@ -54,9 +54,9 @@ public class VoiceDriveWifiHelpActivity extends AppCompatActivity {
     }
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result=new Intent();
-        // Up/home finishes with 0 (RESULT_CANCELED).
+        // Up/home finishes with RESULT_CANCELED.
         if(item.getItemId()==android.R.id.home){
-            setResult(0,result);
+            setResult(RESULT_CANCELED, result);
             finish();
             return true;
           }

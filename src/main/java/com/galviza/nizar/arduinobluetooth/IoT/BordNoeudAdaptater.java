@@ -92,8 +92,7 @@ public class BordNoeudAdaptater extends RecyclerView.Adapter<BordNoeudAdaptater.
         protected Void doInBackground(TextView... params) {
             sujetValue=params[0];
             try {
-                // 250 + 100 = 350 ms.
-                Thread.sleep(250+100);
+                Thread.sleep(350);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

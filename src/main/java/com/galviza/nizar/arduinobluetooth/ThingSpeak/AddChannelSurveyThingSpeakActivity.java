@@ -113,11 +113,10 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
         Intent returnIntent = new Intent();
 
         if (item.getItemId() == android.R.id.home) {
-            // 0 is the value of RESULT_CANCELED, so the caller sees a cancel.
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
             return true;
-        } else if (item.getItemId() == findViewById(R.id.save).getId()) {
+        } else if (item.getItemId() == R.id.save) {
             if (publicBtn.isChecked()) {
                 // A public channel needs no keys, so "0" is stored for both.
                 verifierLaChaine(channelId.getText().toString(), true, "0", "0");

@@ -185,7 +185,7 @@ public class ConfigThingSpeakActivity extends AppCompatActivity implements DateD
         Intent returnIntent = new Intent();
 
         if (item.getItemId() == android.R.id.home) {
-            setResult(0, returnIntent);
+            setResult(RESULT_CANCELED, returnIntent);
             finish();
             return true;
         } else if (item.getItemId() == R.id.save) {

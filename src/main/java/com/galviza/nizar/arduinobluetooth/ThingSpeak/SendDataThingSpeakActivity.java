@@ -102,7 +102,7 @@ public class SendDataThingSpeakActivity extends AppCompatActivity {
             setResult(RESULT_CANCELED, returnIntent);
             finish();
             return true;
-        } else if(item.getItemId()==findViewById(R.id.save).getId()){
+        } else if(item.getItemId()==R.id.save){
             saveData();
             return true;
         }
