@@ -37,14 +37,12 @@ public class UserChannelAdapter extends RecyclerView.Adapter<UserChannelAdapter.
         // cast to Activity, so this list must be hosted by an Activity.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.afficher_un_user_channel, parent, false);
-        ListeHolderChannel myHolder = new ListeHolderChannel(view);
-        return myHolder;
+        return new ListeHolderChannel(view);
     }
 
     @Override
     public void onBindViewHolder(ListeHolderChannel holder, final int position) {
-        final ListeHolderChannel eventHolder = (ListeHolderChannel) holder;
-        eventHolder.bind(listeUser.get(position));
+        holder.bind(listeUser.get(position));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
