@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public class DialogChoiceDevice extends DialogFragment {
     private Button btnAnnuler;
-    private RecyclerView recyleDeivces;
+    private RecyclerView recycleDevices;
     private BluetoothAdapter BA;
 
     private Set<BluetoothDevice> pairedDevices;
@@ -45,7 +45,7 @@ public class DialogChoiceDevice extends DialogFragment {
         getDialog().setTitle(R.string.selectDevice);
         setCancelable(false);
         btnAnnuler = view.findViewById(R.id.btnCancel);
-        recyleDeivces = view.findViewById(R.id.listeDevices);
+        recycleDevices = view.findViewById(R.id.listeDevices);
         BA = BluetoothAdapter.getDefaultAdapter();
 
         // No Bluetooth adapter: the dialog shows an empty list and its Cancel button.
@@ -92,8 +92,8 @@ public class DialogChoiceDevice extends DialogFragment {
               listDevices.add(b);
           }
           DevicesAdaptater devicesAdaptater = new DevicesAdaptater(listDevices, BA);
-          recyleDeivces.setLayoutManager(new LinearLayoutManager(getContext()));
-          recyleDeivces.setAdapter(devicesAdaptater);
+          recycleDevices.setLayoutManager(new LinearLayoutManager(getContext()));
+          recycleDevices.setAdapter(devicesAdaptater);
         }else {
              Toast.makeText(getContext(),"No Devices... ",Toast.LENGTH_SHORT).show();
          }

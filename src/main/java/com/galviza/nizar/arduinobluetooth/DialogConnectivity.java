@@ -157,7 +157,7 @@ public class DialogConnectivity extends DialogFragment  {
                     natureConnexion = 4;
                 }
                 // Bluetooth and ThingSpeak always send an empty address.
-                communication.retoruChoixConnectivity(natureConnexion, temp);
+                communication.retourChoixConnectivity(natureConnexion, temp);
                 dismiss();
             }
         });
@@ -195,9 +195,8 @@ public class DialogConnectivity extends DialogFragment  {
     }
 
     private boolean valideAdress(String s){
-    // True only when the first character is a lowercase ASCII letter. An empty string throws.
-    boolean verify = (s.charAt(0)>= 'a' && s.charAt(0) <= 'z'  );
-        return verify;
+        // True only when the first character is a lowercase ASCII letter. An empty string throws.
+        return s.charAt(0)>= 'a' && s.charAt(0) <= 'z';
     }
 
 
@@ -211,6 +210,6 @@ public class DialogConnectivity extends DialogFragment  {
 
 
     public interface Communication{
-        public void retoruChoixConnectivity(int nature, String adre);
+        public void retourChoixConnectivity(int nature, String adre);
     }
 }

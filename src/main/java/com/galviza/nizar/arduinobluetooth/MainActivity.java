@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements DialogConnectivit
     }
 
     @Override
-    public void retoruChoixConnectivity(int nature, String adre) {
+    public void retourChoixConnectivity(int nature, String adre) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
         editor.putInt("natureConnexion", nature);
         if (nature == 2) editor.putString("adresseIp", adre);

@@ -17,7 +17,6 @@ import com.galviza.nizar.arduinobluetooth.FreeDriveActivity;
 import com.galviza.nizar.arduinobluetooth.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -51,12 +50,12 @@ public class ControlesActivity extends AppCompatActivity {
     //-----------------Composant----------
 
 
-    private CircleImageView img2;
-    private CircleImageView img3;
-    private CircleImageView img4;
-    private CircleImageView img5;
-    private CircleImageView img6;
-    private CircleImageView img7;
+    private CircleImageView imgSendLed;
+    private CircleImageView imgSendString;
+    private CircleImageView imgSendNumberBasic;
+    private CircleImageView imgVoiceDrive;
+    private CircleImageView imgDriveACar;
+    private CircleImageView imgSendNumberPress;
     private CircleImageView imgLedRgb;
     private CircleImageView imgServo;
     private CircleImageView imgFreeDrive;
@@ -88,12 +87,12 @@ public class ControlesActivity extends AppCompatActivity {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
 
 
-            img7 = findViewById(R.id.image7);
-            img6 = findViewById(R.id.image6);
-            img2 = findViewById(R.id.imgBDirections0);
-            img4 = findViewById(R.id.imgBChiffres);
-            img3 = findViewById(R.id.imgBTrajectoire);
-            img5 = findViewById(R.id.imgVoice);
+            imgSendNumberPress = findViewById(R.id.image7);
+            imgDriveACar = findViewById(R.id.image6);
+            imgSendLed = findViewById(R.id.imgBDirections0);
+            imgSendNumberBasic = findViewById(R.id.imgBChiffres);
+            imgSendString = findViewById(R.id.imgBTrajectoire);
+            imgVoiceDrive = findViewById(R.id.imgVoice);
             imgLedRgb = findViewById(R.id.LedRgbV2);
             imgServo = findViewById(R.id.imgServo);
             imgFreeDrive = findViewById(R.id.imgFreeDrive);
@@ -101,11 +100,6 @@ public class ControlesActivity extends AppCompatActivity {
 
             //-pub--
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-            AdSize adSize = new AdSize(320, 50);
-            AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.BANNER);
-            String adUnitId = "ca-app-pub-0000000000000000/0000000000";
-            adView.setAdUnitId(adUnitId);
             // The banner shown is the one from the layout. It is only assigned in this branch,
             // which is why the listener below checks it for null.
             mAdView = findViewById(R.id.adView);
@@ -115,7 +109,7 @@ public class ControlesActivity extends AppCompatActivity {
 
             // Each tile starts one control screen and forwards the device under the "device" key,
             // which those screens read back with getParcelableExtra.
-            img6.setOnClickListener(new View.OnClickListener() {
+            imgDriveACar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent1 = new Intent(ControlesActivity.this, DriveACarActivity.class);
@@ -123,7 +117,7 @@ public class ControlesActivity extends AppCompatActivity {
                     startActivity(intent1);
                 }
             });
-            img5.setOnClickListener(new View.OnClickListener() {
+            imgVoiceDrive.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent1 = new Intent(ControlesActivity.this, VoiceDriveActivity.class);
@@ -132,7 +126,7 @@ public class ControlesActivity extends AppCompatActivity {
                 }
             });
 
-            img7.setOnClickListener(new View.OnClickListener() {
+            imgSendNumberPress.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ControlesActivity.this, SendNumberPressActivity.class);
@@ -141,7 +135,7 @@ public class ControlesActivity extends AppCompatActivity {
                 }
             });
 
-            img4.setOnClickListener(new View.OnClickListener() {
+            imgSendNumberBasic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ControlesActivity.this, SendNumberBasicActivity.class);
@@ -150,7 +144,7 @@ public class ControlesActivity extends AppCompatActivity {
                 }
             });
 
-            img2.setOnClickListener(new View.OnClickListener() {
+            imgSendLed.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ControlesActivity.this, SendLedActivity.class);
@@ -167,7 +161,7 @@ public class ControlesActivity extends AppCompatActivity {
                 }
             });
 
-            img3.setOnClickListener(new View.OnClickListener() {
+            imgSendString.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ControlesActivity.this, SendStringToRobotActivity.class);

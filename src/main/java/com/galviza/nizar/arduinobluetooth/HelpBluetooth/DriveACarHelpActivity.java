@@ -21,7 +21,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class DriveACarHelpActivity extends AppCompatActivity {
 
     private SubsamplingScaleImageView imageCode ;
-    private SubsamplingScaleImageView imgaCircuit;
+    private SubsamplingScaleImageView imageCircuit;
     private TextView textViewAvancer ;
     private TextView textForward;
     private TextView textBack;
@@ -46,8 +46,8 @@ public class DriveACarHelpActivity extends AppCompatActivity {
         loadPreferences();
         imageCode=findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.car_code_bluetooth));
-        imgaCircuit=findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.car_circuit));
+        imageCircuit=findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.car_circuit));
 
     }
     /**

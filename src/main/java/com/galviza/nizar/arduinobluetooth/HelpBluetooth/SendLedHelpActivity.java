@@ -22,7 +22,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class SendLedHelpActivity extends AppCompatActivity {
 
     private SubsamplingScaleImageView imageCode ;
-    private SubsamplingScaleImageView imgaCircuit;
+    private SubsamplingScaleImageView imageCircuit;
     private TextView textView1;
     private TextView textView2;
     private TextView textView3;
@@ -60,8 +60,8 @@ public class SendLedHelpActivity extends AppCompatActivity {
         loadPreferences();
         imageCode=findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.trois_led_number_blue_code_g_v2));
-        imgaCircuit=findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.three_led));
+        imageCircuit=findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.three_led));
     }
     /**
      * Longest label length plus two spaces of margin. Empty labels count as zero; with all six

@@ -19,7 +19,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class SendLedRgbHelpActivity extends AppCompatActivity {
 
     private SubsamplingScaleImageView imageCode ;
-    private SubsamplingScaleImageView imgaCircuit;
+    private SubsamplingScaleImageView imageCircuit;
     private TextView textView14;
     private TextView textView18;
     private TextView textView26;
@@ -41,8 +41,8 @@ public class SendLedRgbHelpActivity extends AppCompatActivity {
 
         imageCode=findViewById(R.id.imageRgbCode);
         imageCode.setImage(ImageSource.resource(R.drawable.rgb_bluetooth_code));
-        imgaCircuit=findViewById(R.id.imageCircuitRgb);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.rgb_circuit));
+        imageCircuit=findViewById(R.id.imageCircuitRgb);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.rgb_circuit));
         // Runs after the label lookups above, since it measures their text.
         affichage();
         SeekBar seekBarR= findViewById(R.id.seekBarR);

@@ -16,7 +16,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class ServoMoteurBluetoothHelpActivity extends AppCompatActivity {
 
     private SubsamplingScaleImageView imageCode ;
-    private SubsamplingScaleImageView imgaCircuit;
+    private SubsamplingScaleImageView imageCircuit;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,8 +27,8 @@ public class ServoMoteurBluetoothHelpActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Help");
         imageCode=findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.code_servo_moteur_bluetooth));
-        imgaCircuit=findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
+        imageCircuit=findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
     }
 
     /**

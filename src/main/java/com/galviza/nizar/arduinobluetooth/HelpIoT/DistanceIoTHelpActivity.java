@@ -21,7 +21,7 @@ public class DistanceIoTHelpActivity extends AppCompatActivity {
 
 
     private TextView distanceAdresse,baseName;
-    private SubsamplingScaleImageView imgaCircuit,imageCode;
+    private SubsamplingScaleImageView imageCircuit,imageCode;
     private String code,base;
 
 
@@ -46,8 +46,8 @@ public class DistanceIoTHelpActivity extends AppCompatActivity {
 
         imageCode = findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.distance_code));
-        imgaCircuit=findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.distance_circuit));
+        imageCircuit=findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.distance_circuit));
 
 
         baseName.setText(base);

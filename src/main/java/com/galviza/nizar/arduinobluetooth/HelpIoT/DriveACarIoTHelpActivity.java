@@ -25,7 +25,7 @@ public class DriveACarIoTHelpActivity extends AppCompatActivity {
 
     private TextView textLeft, textRight, textForward, textBack,textStop,titre,adresseDirection,
             adresseBase;
-    private SubsamplingScaleImageView imgaCircuit,imageCode;
+    private SubsamplingScaleImageView imageCircuit,imageCode;
     private int maxLength = 30;
 
 
@@ -63,8 +63,8 @@ public class DriveACarIoTHelpActivity extends AppCompatActivity {
         adresseBase.setText(base);
         imageCode = findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.car_code));
-        imgaCircuit=findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.car_circuit));
+        imageCircuit=findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.car_circuit));
 
 
     }

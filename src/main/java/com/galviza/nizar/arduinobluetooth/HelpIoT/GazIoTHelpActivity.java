@@ -20,7 +20,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class GazIoTHelpActivity extends AppCompatActivity {
 
     private TextView gazAdresse,baseName;
-    private SubsamplingScaleImageView imgaCircuit,imageCode;
+    private SubsamplingScaleImageView imageCircuit,imageCode;
     private String code,base;
 
 
@@ -44,8 +44,8 @@ public class GazIoTHelpActivity extends AppCompatActivity {
 
         imageCode = findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.gaz_code));
-        imgaCircuit=findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.gaz_circuit));
+        imageCircuit=findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.gaz_circuit));
 
 
         baseName.setText(base);

@@ -23,7 +23,7 @@ public class SendLedIoTHelpActivity extends AppCompatActivity {
     childROn,childROff,childVOn,childVOff,childBOn,childBOff;
 
     private String base,code;
-    private SubsamplingScaleImageView imgaCircuit,imageCode;
+    private SubsamplingScaleImageView imageCircuit,imageCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,8 +53,8 @@ public class SendLedIoTHelpActivity extends AppCompatActivity {
         childBOff= findViewById(R.id.childBOff);
         imageCode = findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.three_led_code));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.three_led));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.three_led));
         // loadPreferences writes into the led TextViews, so it must run after they are found. It
         // must also run before the subtitle and affichage, which read code and base.
         loadPreferences();

@@ -22,7 +22,7 @@ public class ServoMoteurIoTHelpActivity extends AppCompatActivity {
 
     private TextView angleAdresse,baseName;
     private String base,code;
-    private SubsamplingScaleImageView imgaCircuit,imageCode,imageInstallServo;
+    private SubsamplingScaleImageView imageCircuit,imageCode,imageInstallServo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,8 @@ public class ServoMoteurIoTHelpActivity extends AppCompatActivity {
         baseName= findViewById(R.id.baseName);
         imageCode = findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.servo_code));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
         imageInstallServo= findViewById(R.id.imageServo);
         imageInstallServo.setImage(ImageSource.resource(R.drawable.install_servo_motor));
         // base is shown exactly as stored, with no scheme added.

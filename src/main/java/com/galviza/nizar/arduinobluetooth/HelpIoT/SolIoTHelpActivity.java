@@ -20,7 +20,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class SolIoTHelpActivity extends AppCompatActivity {
     private String code,base;
     private TextView solAdresse,baseName;
-    private SubsamplingScaleImageView imageCode,imgaCircuit;
+    private SubsamplingScaleImageView imageCode,imageCircuit;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -39,8 +39,8 @@ public class SolIoTHelpActivity extends AppCompatActivity {
         baseName= findViewById(R.id.baseName);
         imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.sol_code));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.sol_circuit));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.sol_circuit));
 
 
 

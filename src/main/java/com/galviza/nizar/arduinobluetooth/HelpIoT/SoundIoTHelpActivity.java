@@ -24,7 +24,7 @@ public class SoundIoTHelpActivity extends AppCompatActivity {
 private String code,base;
     private TextView soundAdresse,baseName;
     private EditText maxSound,minSound;
-    private SubsamplingScaleImageView imageCode,imgaCircuit;
+    private SubsamplingScaleImageView imageCode,imageCircuit;
     /**
      * Thresholds shown in the edit fields. They are 400 and 600 when nothing has been saved yet.
      */
@@ -48,8 +48,8 @@ private String code,base;
         baseName= findViewById(R.id.baseName);
         imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.sound_code));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.sound_circuit));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.sound_circuit));
 
 
 

@@ -20,7 +20,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class TemperatureIoTHelpActivity extends AppCompatActivity {
 private String code,base;
     private TextView temperatureAdresse,baseName,humidityAdresse;
-    private SubsamplingScaleImageView imageCode,imageDHtt,imgaCircuit,imageHistoryTemp;
+    private SubsamplingScaleImageView imageCode,imageDht,imageCircuit,imageHistoryTemp;
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,10 +38,10 @@ private String code,base;
         baseName= findViewById(R.id.baseName);
         imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.temperature_code_2));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.temperature_circuit));
-        imageDHtt= findViewById(R.id.imageDHtt);
-        imageDHtt.setImage(ImageSource.resource(R.drawable.install_temperature));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.temperature_circuit));
+        imageDht= findViewById(R.id.imageDHtt);
+        imageDht.setImage(ImageSource.resource(R.drawable.install_temperature));
         imageHistoryTemp= findViewById(R.id.tempHistory);
         imageHistoryTemp.setImage(ImageSource.resource(R.drawable.firebase_histemp1));
 

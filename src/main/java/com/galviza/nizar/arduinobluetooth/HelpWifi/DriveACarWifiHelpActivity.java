@@ -21,7 +21,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class DriveACarWifiHelpActivity extends AppCompatActivity {
     private int maxLength = 30;
     private TextView textViewAvancer,textForward,textBack,textLeft,textRight,textStop;
-    private SubsamplingScaleImageView imageCode,imgaCircuit;
+    private SubsamplingScaleImageView imageCode,imageCircuit;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drive_car_wifi_help);
@@ -41,8 +41,8 @@ public class DriveACarWifiHelpActivity extends AppCompatActivity {
 
         imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.car_code_wifi));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.car_circuit));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.car_circuit));
     }
 
     private void loadPreferences(){

@@ -22,7 +22,7 @@ import com.galviza.nizar.arduinobluetooth.R;
 public class SendLedWifiHelpActivity extends AppCompatActivity {
     private EditText led1Ok,led2Ok,led1Not,led2Not,led3Ok,led3Not;
     private TextView textView1,textView2,textView3,textView4,textView5,textView6;
-    private SubsamplingScaleImageView imageCode,imgaCircuit;
+    private SubsamplingScaleImageView imageCode,imageCircuit;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_led_wifi_help);
@@ -52,8 +52,8 @@ public class SendLedWifiHelpActivity extends AppCompatActivity {
 
         imageCode= findViewById(R.id.imageCode);
         imageCode.setImage(ImageSource.resource(R.drawable.trois_led_wifi_code));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.three_led));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.three_led));
     }
 
     /**

@@ -15,7 +15,7 @@ import com.galviza.nizar.arduinobluetooth.R;
  * boards, plus the circuit image.
  */
 public class ServoMoteurWifiHelpActivity extends AppCompatActivity {
-    private SubsamplingScaleImageView imageCode32,imageCode8266,imgaCircuit;
+    private SubsamplingScaleImageView imageCode32,imageCode8266,imageCircuit;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_servo_moteur_wifi_help);
@@ -28,8 +28,8 @@ public class ServoMoteurWifiHelpActivity extends AppCompatActivity {
         imageCode32.setImage(ImageSource.resource(R.drawable.code_servo_moteur_esp32));
         imageCode8266= findViewById(R.id.imageCode8266);
         imageCode8266.setImage(ImageSource.resource(R.drawable.code_servo_moteur_esp8266));
-        imgaCircuit= findViewById(R.id.imageCircuit);
-        imgaCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
+        imageCircuit= findViewById(R.id.imageCircuit);
+        imageCircuit.setImage(ImageSource.resource(R.drawable.servo_circuit));
     }
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent result=new Intent();

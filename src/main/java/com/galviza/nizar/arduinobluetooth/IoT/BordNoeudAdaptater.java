@@ -19,7 +19,7 @@ public class BordNoeudAdaptater extends RecyclerView.Adapter<BordNoeudAdaptater.
     private int nbrNoeuds;
     private Context context;
     private String userId;
-    public int highligtedItemPosition;
+    public int highlightedItemPosition;
     public BordNoeudAdaptater(ArrayList<String> liste,int nbr)
     {
         listeSujets=liste;
@@ -61,9 +61,9 @@ public class BordNoeudAdaptater extends RecyclerView.Adapter<BordNoeudAdaptater.
                 if (position%nbrNoeuds==0)
                     sujetValue.setTextColor(context.getResources().getColor(R.color.red));
                 else {
-                    // highligtedItemPosition is set from outside. The matching row turns red, and
+                    // highlightedItemPosition is set from outside. The matching row turns red, and
                     // Attendre turns it back to blue.
-                    if (position==highligtedItemPosition)
+                    if (position==highlightedItemPosition)
                     {
                         sujetValue.setTextColor(context.getResources().getColor(R.color.red));
                         new Attendre().execute(sujetValue);

@@ -72,11 +72,11 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for (DataSnapshot d : dataSnapshot.getChildren()) {
-                        String ff = d.getKey();
+                        String nom = d.getKey();
                         String val=d.getValue().toString();
-                        if (!ff.contains("history")) {
-                            ChildFirebase c=new ChildFirebase(ff,val);
-                            int p=positionNameChild(ff);
+                        if (!nom.contains("history")) {
+                            ChildFirebase c=new ChildFirebase(nom,val);
+                            int p=positionNameChild(nom);
                             if ( p<0)
                                 baseFirebase.getListeChilds().add(c);
                            else
@@ -134,8 +134,8 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
     }
 
     private void affichage() {
-        TextView bbaseAdresse= findViewById(R.id.baseAdresse);
-        bbaseAdresse.setText(base);
+        TextView baseAdresse= findViewById(R.id.baseAdresse);
+        baseAdresse.setText(base);
     }
     private void afficherNoeuds() {
         recycleListeChild.removeAllViews();
@@ -261,7 +261,7 @@ public class ConfigIoTActivity extends AppCompatActivity implements DialogChange
     }
 
     @Override
-    public void retoruNouveauUserId(String nouveauUseriD) {
+    public void retourNouveauUserId(String nouveauUseriD) {
         newCode=nouveauUseriD;
         myBinding.userIdActuel.setText(newCode);
     }

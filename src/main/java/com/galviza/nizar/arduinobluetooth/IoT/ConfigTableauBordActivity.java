@@ -371,7 +371,7 @@ public class ConfigTableauBordActivity extends AppCompatActivity implements Dial
     }
 
     @Override
-    public void retoruNouveauUserId(String userId) {
+    public void retourNouveauUserId(String userId) {
 
     }
 

@@ -61,7 +61,7 @@ public class DialogChangeUserId extends DialogFragment {
                 if(validerCode){
                     // The field is read again because valideUserId wrote the cleaned text back
                     // into it.
-                    communication.retoruNouveauUserId(userIdEdit.getText().toString());
+                    communication.retourNouveauUserId(userIdEdit.getText().toString());
                     dismiss();
                 }
 
@@ -99,7 +99,7 @@ public class DialogChangeUserId extends DialogFragment {
 
     public interface Communication {
         //fonctions a implementer dans l'activite
-        void retoruNouveauUserId(String nouveauUserId);
+        void retourNouveauUserId(String nouveauUserId);
 
     }
 }

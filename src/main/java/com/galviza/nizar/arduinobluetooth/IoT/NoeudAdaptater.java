@@ -43,7 +43,7 @@ public class NoeudAdaptater extends RecyclerView.Adapter<NoeudAdaptater.HolderNo
         return result;
     }
 
-    private String ajouterEspces(String phrase){
+    private String ajouterEspaces(String phrase){
         String result=phrase;
         // Two spaces per step from length-1 up to tailleMax: "ab" with tailleMax 5 gets 8 spaces,
         // and the longest name still gets 2.
@@ -90,7 +90,7 @@ public class NoeudAdaptater extends RecyclerView.Adapter<NoeudAdaptater.HolderNo
                 numOrdre.setText(numOrdre1 + "-");
             }
             noeudName.setText(childFirebase.getName());
-            noeudName.setText(ajouterEspces(childFirebase.getName()));
+            noeudName.setText(ajouterEspaces(childFirebase.getName()));
             // These four children are shown in quotes; all others show the raw value.
             if (childFirebase.getName().equals("car") || childFirebase.getName().equals("message") || childFirebase.getName().equals("voice") || childFirebase.getName().equals("direction")){
                 noeudValue.setText("\""+childFirebase.getValue()+"\"");

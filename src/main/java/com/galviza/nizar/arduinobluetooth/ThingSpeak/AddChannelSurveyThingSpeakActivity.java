@@ -42,14 +42,14 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
     private EditText writeKey;
     private TextInputLayout readKeyInputLayout;
     private TextInputLayout writeKeyInputLayout;
-    private ApiInterface apiInerface;
+    private ApiInterface apiInterface;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_config_thing_speak);
-        apiInerface = ApiClient.getApiClient().create(ApiInterface.class);
+        apiInterface = ApiClient.getApiClient().create(ApiInterface.class);
         getSupportActionBar().setTitle("New channel");
         maBase = new DatabaseHelper(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -146,7 +146,7 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
             return;
         }
         if (isPublic) {
-            apiInerface.getLastElementPublicToVerif(id, 0).enqueue(new Callback<JsonElement>() {
+            apiInterface.getLastElementPublicToVerif(id, 0).enqueue(new Callback<JsonElement>() {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     // A null body (a non-2xx reply) is taken to mean the channel ID is wrong.
@@ -179,7 +179,7 @@ public class AddChannelSurveyThingSpeakActivity extends AppCompatActivity {
             });
         } else {
             // Only the read key is checked against the API; the write key is stored as typed.
-            apiInerface.getLastElementPrivateToVerif(id, readKeyy, 0).enqueue(new Callback<JsonElement>() {
+            apiInterface.getLastElementPrivateToVerif(id, readKeyy, 0).enqueue(new Callback<JsonElement>() {
                 @Override
                 public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     if (response.body() != null) {

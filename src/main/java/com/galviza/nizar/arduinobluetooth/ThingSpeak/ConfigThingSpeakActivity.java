@@ -158,17 +158,17 @@ public class ConfigThingSpeakActivity extends AppCompatActivity implements DateD
         nbrVoulu = settings.getInt("nbrVoulu", 30);
     }
 
-    private void savePrefs(int a) {
+    private void savePrefs(int nombre) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        editor.putInt("nbrVoulu", a);
+        editor.putInt("nbrVoulu", nombre);
         // commit() writes synchronously, so the value is stored before the screen finishes.
         editor.commit();
     }
 
-    private void savePrefs(String a, String first) {
+    private void savePrefs(String debut, String fin) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
-        editor.putString("dateDebut", a);
-        editor.putString("dateFin", first);
+        editor.putString("dateDebut", debut);
+        editor.putString("dateFin", fin);
         editor.commit();
 
     }
@@ -220,13 +220,13 @@ public class ConfigThingSpeakActivity extends AppCompatActivity implements DateD
 
 
     @Override
-    public void retourDateBeforAfter(String a) {
+    public void retourDateBeforAfter(String date) {
         // 'D' fills the start date; any other value fills the end date.
         if (dateAManipuler == 'D')
-            dateDebutT.setText(a);
+            dateDebutT.setText(date);
         else
         {
-            dateFinT.setText(a);
+            dateFinT.setText(date);
         }
 
         afficherRemarque();

@@ -34,7 +34,7 @@ import retrofit2.Response;
 public class SendDataThingSpeakActivity extends AppCompatActivity {
 
 
-    private ApiInterface apiInerface;
+    private ApiInterface apiInterface;
     private Integer channel_id;
     private String writeKey,readKey;
     private ArrayList<String> feeds;
@@ -48,7 +48,7 @@ public class SendDataThingSpeakActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_back_24dp);
-        apiInerface= ApiClient.getApiClient().create(ApiInterface.class);
+        apiInterface= ApiClient.getApiClient().create(ApiInterface.class);
         feeds=new ArrayList<String>();
         // Falls back to 0 when the caller passed no "channel_id" extra.
         channel_id=getIntent().getIntExtra("channel_id",0);
@@ -152,7 +152,7 @@ public class SendDataThingSpeakActivity extends AppCompatActivity {
 
             // The map goes to the request as-is, keyed "fieldN" with Float values. The write key
             // selects the channel.
-            Call<Integer> callResult = apiInerface.updateFeeds(writeKey,listeFeeds);
+            Call<Integer> callResult = apiInterface.updateFeeds(writeKey,listeFeeds);
             callResult.enqueue(new Callback<Integer>() {
                 @Override
                 public void onResponse(Call<Integer> call, Response<Integer> response) {
@@ -192,7 +192,7 @@ public class SendDataThingSpeakActivity extends AppCompatActivity {
 
 
     private void chercherFeedsChannel() {
-        Call<JsonElement> callResult = apiInerface.getLastElementPrivateToVerif(channel_id,readKey,0);
+        Call<JsonElement> callResult = apiInterface.getLastElementPrivateToVerif(channel_id,readKey,0);
         callResult.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
