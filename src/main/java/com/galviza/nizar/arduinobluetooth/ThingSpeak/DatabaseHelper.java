@@ -57,9 +57,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public Cursor getData() {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        Cursor rs = db.rawQuery("select * from channels ", null);
-
-        return rs;
+        return db.rawQuery("select * from channels ", null);
 
 
     }
@@ -70,8 +68,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public int deleteData(String id) {  //L'id est transformée en String alors pour construire la requete
         SQLiteDatabase db = this.getWritableDatabase();
-        return db.delete("channels", "ID=?", new String[]{id}) //ID le nom de la colonne
-                ;
+        return db.delete("channels", "ID=?", new String[]{id}); //ID le nom de la colonne
     }
 
 }
